@@ -1,0 +1,108 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.stark.game2048.lib.view.GameView;
+
+import stark.common.basic.view.container.StkNestedScrollView;
+
+import yuanshangxinxi.tools.haoyou.R;
+
+/**
+ * Binding for the game-3 screen. It declares no variables, so it only holds view references.
+ */
+public class ActivityGame3BindingImpl extends ActivityGame3Binding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Maps each view id to its slot. Slot 0 is the root, so seven mapped views give the 8
+        // passed to mapBindings.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivGame3Back, 1);
+        sViewsWithIds.put(R.id.tvGame3Revoke, 2);
+        sViewsWithIds.put(R.id.tvGame3NowScore, 3);
+        sViewsWithIds.put(R.id.tvGame3MaxScore, 4);
+        sViewsWithIds.put(R.id.tvGame3CompNum, 5);
+        sViewsWithIds.put(R.id.gameView, 6);
+        sViewsWithIds.put(R.id.tvGame3Replay, 7);
+    }
+    // views
+    @NonNull
+    private final StkNestedScrollView mboundView0;
+
+    public ActivityGame3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+    private ActivityGame3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the ActivityGame3Binding constructor, not slot order: gameView from
+        // slot 6 comes first and tvGame3Revoke from slot 2 comes last.
+        super(bindingComponent, root, 0
+            , (GameView) bindings[6]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[5]
+            , (TextView) bindings[4]
+            , (TextView) bindings[3]
+            , (TextView) bindings[7]
+            , (TextView) bindings[2]
+            );
+        this.mboundView0 = (StkNestedScrollView) bindings[0];
+        // The root tag is cleared before setRootTag attaches this binding to the root.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Marks flag 0 dirty so that the first executeBindings runs.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound, so changes never cause a rebind.
+        return false;
+    }
+
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Only clears the flags; there are no expressions to evaluate.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,109 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.stark.game.view.CrazyBombView;
+
+import stark.common.basic.view.container.StkLinearLayout;
+
+import yuanshangxinxi.tools.haoyou.R;
+
+/**
+ * Binding for the game-5 screen. It declares no variables, so it only holds view references.
+ */
+public class ActivityGame5BindingImpl extends ActivityGame5Binding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Maps each view id to its slot. Slot 0 is the root, so seven mapped views give the 8
+        // passed to mapBindings.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivGame5Back, 1);
+        sViewsWithIds.put(R.id.ivGame5Settings, 2);
+        sViewsWithIds.put(R.id.tvGame5Time, 3);
+        sViewsWithIds.put(R.id.sbGame5Time, 4);
+        sViewsWithIds.put(R.id.cbvView, 5);
+        sViewsWithIds.put(R.id.tvGame5View, 6);
+        sViewsWithIds.put(R.id.tvGame5Stop, 7);
+    }
+    // views
+    @NonNull
+    private final StkLinearLayout mboundView0;
+
+    public ActivityGame5BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+    private ActivityGame5BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the ActivityGame5Binding constructor, not slot order: cbvView from slot
+        // 5 comes first and tvGame5View from slot 6 comes last.
+        super(bindingComponent, root, 0
+            , (CrazyBombView) bindings[5]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[2]
+            , (SeekBar) bindings[4]
+            , (TextView) bindings[7]
+            , (TextView) bindings[3]
+            , (TextView) bindings[6]
+            );
+        this.mboundView0 = (StkLinearLayout) bindings[0];
+        // The root tag is cleared before setRootTag attaches this binding to the root.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Marks flag 0 dirty so that the first executeBindings runs.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound, so changes never cause a rebind.
+        return false;
+    }
+
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Only clears the flags; there are no expressions to evaluate.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
