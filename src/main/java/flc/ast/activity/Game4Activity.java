@@ -161,9 +161,9 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
         } else if (btnBean.type == SdNumBtnBean.Type.COMPLETE) {
             ShuDuView.PlayRet ret = mDataBinding.shuDuView.a();
             if (ret == ShuDuView.PlayRet.UNCOMPLETE) {
-                ToastUtils.a(R.string.game_uncomplete_tip);
+                ToastUtils.showShort(R.string.game_uncomplete_tip);
             } else if (ret == ShuDuView.PlayRet.ERR) {
-                ToastUtils.a(R.string.game_you_answer_err);
+                ToastUtils.showShort(R.string.game_you_answer_err);
             } else {
                 stopTime();
                 hasComplete = true;
@@ -184,7 +184,7 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
 
                 goNextBreak();
             } else {
-                ToastUtils.a(R.string.game_complete_cur_pass_first);
+                ToastUtils.showShort(R.string.game_complete_cur_pass_first);
             }
         }
     }

@@ -147,7 +147,7 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
     private boolean updateLevelData(int level) {
         JfczLevelData jfczLevelData = mLevelDataProvider.getLevelData(level);
         if (jfczLevelData == null) {
-            ToastUtils.a(R.string.no_level_data);
+            ToastUtils.showShort(R.string.no_level_data);
             return false;
         }
         mDataBinding.b.setCount(jfczLevelData.initCount, jfczLevelData.restCount);

@@ -1,0 +1,64 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import flc.ast.activity.Game1Activity;
+import flc.ast.activity.Game2Activity;
+import flc.ast.activity.Game3Activity;
+import flc.ast.activity.Game4Activity;
+import flc.ast.activity.Game5Activity;
+import flc.ast.activity.Game6Activity;
+import flc.ast.activity.HomeActivity;
+import flc.ast.activity.SelLevelActivity;
+import flc.ast.databinding.FragmentGameBinding;
+import flc.ast.fragment.GameFragment;
+import flc.ast.fragment.InfoFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+    @Test
+    public void startsOnInfoAndGameTilesOpenTheirGames() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity activity = controller.get();
+        List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
+        Fragment info = pages.get(0);
+        Fragment games = pages.get(1);
+        assertTrue(info instanceof InfoFragment);
+        assertTrue(info.isVisible());
+        assertFalse(games.isVisible());
+
+        activity.findViewById(yuanshangxinxi.tools.haoyou.R.id.tvHomeGame).performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        assertTrue(games instanceof GameFragment);
+        assertTrue(games.isVisible());
+        assertFalse(info.isVisible());
+
+        FragmentGameBinding binding = (FragmentGameBinding) games.getView().getTag();
+        Object[][] tiles = {
+                {binding.ivGame1, Game5Activity.class}, {binding.ivGame2, Game6Activity.class},
+                {binding.ivGame3, SelLevelActivity.class}, {binding.ivGame4, Game3Activity.class},
+                {binding.ivGame5, Game2Activity.class}, {binding.ivGame6, Game1Activity.class},
+                {binding.ivGame7, Game4Activity.class}};
+        for (Object[] tile : tiles) {
+            ((android.view.View) tile[0]).performClick();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(((Class<?>) tile[1]).getName(), started.getComponent().getClassName());
+        }
+    }
+}
