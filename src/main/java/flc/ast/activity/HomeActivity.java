@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.fragment.CollFragment;
 import flc.ast.fragment.GameFragment;
 import flc.ast.fragment.InfoFragment;
 
@@ -18,7 +19,7 @@ import yuanshangxinxi.tools.haoyou.R;
  */
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
-    private final Fragment[] mPages = {new InfoFragment(), new GameFragment()};
+    private final Fragment[] mPages = {new InfoFragment(), new GameFragment(), new CollFragment()};
     private TextView[] mTabs;
 
     @Override
@@ -28,7 +29,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
-        mTabs = new TextView[]{mDataBinding.tvHomeInfo, mDataBinding.tvHomeGame};
+        mTabs = new TextView[]{mDataBinding.tvHomeInfo, mDataBinding.tvHomeGame, mDataBinding.tvHomeColl};
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < mPages.length; i++) {
             mTabs[i].setOnClickListener(this);

@@ -23,20 +23,22 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.flHomeContainer, 1);
-        sViewsWithIds.put(R.id.tvHomeGame, 2);
-        sViewsWithIds.put(R.id.tvHomeInfo, 3);
+        sViewsWithIds.put(R.id.tvHomeColl, 2);
+        sViewsWithIds.put(R.id.tvHomeGame, 3);
+        sViewsWithIds.put(R.id.tvHomeInfo, 4);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public ActivityHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
+            , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
