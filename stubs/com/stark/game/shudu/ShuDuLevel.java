@@ -2,5 +2,12 @@
 package com.stark.game.shudu;
 
 public enum ShuDuLevel {
-    EASY
+    EASY(30);
+
+    /** How many cells a puzzle leaves empty. */
+    final int empty;
+
+    ShuDuLevel(int empty) {
+        this.empty = empty;
+    }
 }
