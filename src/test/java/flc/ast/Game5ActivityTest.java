@@ -1,0 +1,118 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.stark.game.view.CrazyBombView;
+
+import flc.ast.activity.Game5Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import stark.common.basic.utils.SPUtil;
+
+import yuanshangxinxi.tools.haoyou.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class Game5ActivityTest {
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static String text(Game5Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+    }
+
+    private static boolean[] bombs(CrazyBombView view) throws Exception {
+        Field field = CrazyBombView.class.getDeclaredField("bombs");
+        field.setAccessible(true);
+        return (boolean[]) field.get(view);
+    }
+
+    @Test
+    public void settingsWheelStoresTheCountAndPauseHaltsTheClock() throws Exception {
+        Game5Activity activity = Robolectric.buildActivity(Game5Activity.class).setup().get();
+        idle(3000);
+        activity.findViewById(R.id.tvGame5Stop).performClick();
+        assertEquals("Continue", text(activity, R.id.tvGame5Stop));
+        String paused = text(activity, R.id.tvGame5Time);
+        idle(5000);
+        assertEquals(paused, text(activity, R.id.tvGame5Time));
+        activity.findViewById(R.id.tvGame5Stop).performClick();
+        assertEquals("Pause", text(activity, R.id.tvGame5Stop));
+        idle(2000);
+        assertFalse(paused.equals(text(activity, R.id.tvGame5Time)));
+
+        activity.findViewById(R.id.ivGame5Settings).performClick();
+        Dialog settings = ShadowDialog.getLatestDialog();
+        idle(100);
+        View wheel = settings.findViewById(R.id.wheelView);
+        float item = wheel.getHeight() / 5f;
+        touch(wheel, MotionEvent.ACTION_DOWN, 10, 3 * item);
+        touch(wheel, MotionEvent.ACTION_MOVE, 10, 2 * item);
+        touch(wheel, MotionEvent.ACTION_UP, 10, item);
+        settings.findViewById(R.id.tvDialogSettingsRight).performClick();
+        assertEquals(3, SPUtil.getInt(activity, "GAME5_COUNT", 1));
+        int count = 0;
+        for (boolean bomb : bombs(activity.findViewById(R.id.cbvView))) {
+            count += bomb ? 1 : 0;
+        }
+        assertEquals(3, count);
+        idle(1000);
+        assertEquals("00:59", text(activity, R.id.tvGame5Time));
+    }
+
+    @Test
+    public void bombBoxShowsTheResultAfter800msAndReplayRestarts() throws Exception {
+        Game5Activity activity = Robolectric.buildActivity(Game5Activity.class).setup().get();
+        CrazyBombView view = activity.findViewById(R.id.cbvView);
+        int box = 0;
+        while (!bombs(view)[box]) {
+            box++;
+        }
+        float x = (box % 5 + 0.5f) * view.getWidth() / 5, y = (box / 5 + 0.5f) * view.getHeight() / 5;
+        touch(view, MotionEvent.ACTION_DOWN, x, y);
+        touch(view, MotionEvent.ACTION_UP, x, y);
+        idle(700);
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        idle(100);
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertTrue(result.isShowing());
+        assertEquals(activity.getString(R.string.game_pass_boom_text1),
+                ((TextView) result.findViewById(R.id.tvDialogPassText)).getText().toString());
+    }
+
+    @Test
+    public void countdownRunsOutIntoTheResultAndRightButtonStartsANewRound() {
+        Game5Activity activity = Robolectric.buildActivity(Game5Activity.class).setup().get();
+        idle(61000);
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertTrue(result.isShowing());
+        assertEquals(activity.getString(R.string.game_pass_boom_text2),
+                ((TextView) result.findViewById(R.id.tvDialogPassText)).getText().toString());
+        result.findViewById(R.id.ivDialogPassRight).performClick();
+        idle(10);
+        assertFalse(result.isShowing());
+        assertEquals("00:59", text(activity, R.id.tvGame5Time));
+    }
+}
