@@ -1,0 +1,131 @@
+package flc.ast;
+
+import static flc.ast.TestUtil.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+import com.stark.game.jfcz.JfczView;
+
+import flc.ast.activity.Game6Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import stark.common.basic.utils.SPUtil;
+
+import yuanshangxinxi.tools.haoyou.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class Game6ActivityTest {
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static String text(Game6Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void shoot(JfczView view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+    }
+
+    private static Game6Activity start() {
+        // The disc turns forever: frames come only when the test moves the clock.
+        ShadowChoreographer.setPaused(true);
+        Game6Activity activity = Robolectric.buildActivity(Game6Activity.class).setup().get();
+        for (int i = 0; i < 3; i++) {
+            idle(50);
+        }
+        return activity;
+    }
+
+    @Test
+    public void passingMovesToTheNextLevelAndPauseHaltsPinsAndClock() {
+        Game6Activity activity = start();
+        JfczView view = activity.findViewById(R.id.jfczView);
+        assertEquals("Level 1", text(activity, R.id.tvGame6Level));
+        assertEquals("0", text(activity, R.id.tvGame6NowScore));
+        assertEquals("00:59", text(activity, R.id.tvGame6Time));
+        assertEquals(2, view.E.size());
+
+        activity.findViewById(R.id.tvGame6Stop).performClick();
+        assertFalse(view.E.get(0).f.c.isRunning());
+        long saved = view.E.get(0).f.d;
+        shoot(view);
+        idle(3000);
+        assertEquals("00:59", text(activity, R.id.tvGame6Time));
+        assertEquals(0, view.D.size());
+        activity.findViewById(R.id.tvGame6Stop).performClick();
+        assertTrue(view.E.get(0).f.c.isRunning());
+        assertTrue(view.E.get(0).f.c.getCurrentPlayTime() >= saved);
+
+        for (int i = 0; i < 4; i++) {
+            shoot(view);
+            idle(400);
+        }
+        idle(1000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(activity.getString(R.string.game_pass_suc_text),
+                ((TextView) dialog.findViewById(R.id.tvDialogPassText)).getText().toString());
+        dialog.findViewById(R.id.ivDialogPassRight).performClick();
+        assertEquals("Level 2", text(activity, R.id.tvGame6Level));
+        assertEquals("1000", text(activity, R.id.tvGame6MaxScore));
+        assertEquals(1, SPUtil.getInt(activity, "GAME6_MAX_SCORE", 0));
+        assertEquals(3, view.E.size());
+    }
+
+    private static Game6Activity startAndFail() {
+        Game6Activity activity = start();
+        JfczView view = activity.findViewById(R.id.jfczView);
+        shoot(view);
+        idle(30);
+        shoot(view);
+        idle(1000);
+        return activity;
+    }
+
+    @Test
+    public void pinsTooCloseFailAndRetryTheSameLevel() {
+        Game6Activity activity = startAndFail();
+        JfczView view = activity.findViewById(R.id.jfczView);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.game_pass_def_text),
+                ((TextView) dialog.findViewById(R.id.tvDialogPassText)).getText().toString());
+        idle(5000);
+        dialog.findViewById(R.id.ivDialogPassRight).performClick();
+        idle(10);
+        assertEquals("Level 1", text(activity, R.id.tvGame6Level));
+        assertEquals("00:59", text(activity, R.id.tvGame6Time));
+        assertEquals(2, view.E.size());
+    }
+
+    @Test
+    public void pastTheLastLevelTheLevelStays() throws Exception {
+        Game6Activity activity = startAndFail();
+        Field level = Game6Activity.class.getDeclaredField("level");
+        Field isPass = Game6Activity.class.getDeclaredField("isPass");
+        level.setAccessible(true);
+        isPass.setAccessible(true);
+        level.setInt(activity, 9);
+        isPass.setBoolean(activity, true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ivDialogPassRight).performClick();
+        assertEquals(activity.getString(R.string.no_level_data), toast());
+        assertEquals(9, level.getInt(activity));
+    }
+}
