@@ -1,11 +1,13 @@
 package flc.ast;
 
+import static flc.ast.TestUtil.idle;
+import static flc.ast.TestUtil.row;
+import static flc.ast.TestUtil.startedClass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,21 +38,18 @@ public class CollFragmentTest {
                 new MyCollBean("First", "", "2024-05-01T10:00:00", "http://a/1", true),
                 new MyCollBean("Second", "", "2024-05-02T10:00:00", "http://a/2", true))));
         home.findViewById(R.id.tvHomeColl).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(0);
         RecyclerView list = home.findViewById(R.id.rvColl);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals(BaseWebviewActivity.class.getName(),
-                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        row(list, 1).performClick();
+        assertEquals(BaseWebviewActivity.class.getName(), startedClass(home));
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCollItemColl).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        row(list, 0).findViewById(R.id.ivCollItemColl).performClick();
         assertEquals(1, list.getAdapter().getItemCount());
         String stored = SPUtil.getString(home, "MY_COLL", "");
         assertFalse(stored.contains("First"));
         assertTrue(stored.contains("Second"));
-        assertEquals("2024-05-02", ((android.widget.TextView) list.findViewHolderForAdapterPosition(0)
-                .itemView.findViewById(R.id.tvCollItemDate)).getText().toString());
+        assertEquals("2024-05-02", ((TextView) row(list, 0).findViewById(R.id.tvCollItemDate)).getText().toString());
     }
 }

@@ -1,11 +1,12 @@
 package flc.ast;
 
+import static flc.ast.TestUtil.text;
+import static flc.ast.TestUtil.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
-import android.widget.TextView;
 
 import com.stark.game2048.lib.view.CellEntity;
 import com.stark.game2048.lib.view.GameView;
@@ -26,8 +27,8 @@ import yuanshangxinxi.tools.haoyou.R;
 public class Game3ActivityTest {
 
     private static void swipeLeft(GameView view) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200, 100, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 20, 100, 0));
+        touch(view, MotionEvent.ACTION_DOWN, 200, 100);
+        touch(view, MotionEvent.ACTION_UP, 20, 100);
     }
 
     /** A board whose first row is the given values, the rest empty. */
@@ -41,10 +42,6 @@ public class Game3ActivityTest {
 
     private static int cell(GameView view, int index) {
         return view.getCurrentProcess().get(index).value;
-    }
-
-    private static String text(Game3Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,13 +1,16 @@
 package flc.ast;
 
+import static flc.ast.TestUtil.dialogText;
+import static flc.ast.TestUtil.idle;
+import static flc.ast.TestUtil.text;
 import static flc.ast.TestUtil.toast;
+import static flc.ast.TestUtil.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.MotionEvent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,10 +38,6 @@ public class Game4ActivityTest {
         pad.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    private static String text(Game4Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void padChecksTheBoardAndAPassMovesToTheNextLevel() {
         Game4Activity activity = Robolectric.buildActivity(Game4Activity.class).setup().get();
@@ -57,8 +56,8 @@ public class Game4ActivityTest {
         ShuDuView board = activity.findViewById(R.id.shuDuView);
         board.setNumber(grid);
         float cell = Math.min(board.getWidth(), board.getHeight()) / 9f;
-        board.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5.5f * cell, 4.5f * cell, 0));
-        board.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5.5f * cell, 4.5f * cell, 0));
+        touch(board, MotionEvent.ACTION_DOWN, 5.5f * cell, 4.5f * cell);
+        touch(board, MotionEvent.ACTION_UP, 5.5f * cell, 4.5f * cell);
         press(activity, answer % 9);
         press(activity, 10);
         assertEquals(activity.getString(R.string.game_you_answer_err), toast());
@@ -77,8 +76,6 @@ public class Game4ActivityTest {
         Game4Activity activity = Robolectric.buildActivity(Game4Activity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(310));
         assertEquals("00:00", text(activity, R.id.tvGame4Time));
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(activity.getString(R.string.game_pass_def_text),
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogPassText)).getText().toString());
+        assertEquals(activity.getString(R.string.game_pass_def_text), dialogText());
     }
 }

@@ -1,15 +1,16 @@
 package flc.ast;
 
+import static flc.ast.TestUtil.dialogText;
+import static flc.ast.TestUtil.idle;
+import static flc.ast.TestUtil.text;
+import static flc.ast.TestUtil.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.stark.game.view.CrazyBombView;
 
@@ -22,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 import stark.common.basic.utils.SPUtil;
 
@@ -30,18 +30,6 @@ import yuanshangxinxi.tools.haoyou.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class Game5ActivityTest {
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    private static String text(Game5Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void touch(View view, int action, float x, float y) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
-    }
 
     private static boolean[] bombs(CrazyBombView view) throws Exception {
         Field field = CrazyBombView.class.getDeclaredField("bombs");
@@ -98,8 +86,7 @@ public class Game5ActivityTest {
         idle(100);
         Dialog result = ShadowDialog.getLatestDialog();
         assertTrue(result.isShowing());
-        assertEquals(activity.getString(R.string.game_pass_boom_text1),
-                ((TextView) result.findViewById(R.id.tvDialogPassText)).getText().toString());
+        assertEquals(activity.getString(R.string.game_pass_boom_text1), dialogText());
     }
 
     @Test
@@ -108,8 +95,7 @@ public class Game5ActivityTest {
         idle(61000);
         Dialog result = ShadowDialog.getLatestDialog();
         assertTrue(result.isShowing());
-        assertEquals(activity.getString(R.string.game_pass_boom_text2),
-                ((TextView) result.findViewById(R.id.tvDialogPassText)).getText().toString());
+        assertEquals(activity.getString(R.string.game_pass_boom_text2), dialogText());
         result.findViewById(R.id.ivDialogPassRight).performClick();
         idle(10);
         assertFalse(result.isShowing());

@@ -1,15 +1,16 @@
 package flc.ast;
 
+import static flc.ast.TestUtil.dialogText;
+import static flc.ast.TestUtil.idle;
+import static flc.ast.TestUtil.text;
 import static flc.ast.TestUtil.toast;
+import static flc.ast.TestUtil.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.MotionEvent;
-import android.widget.TextView;
 
 import com.stark.game.jfcz.JfczView;
 
@@ -23,7 +24,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 import stark.common.basic.utils.SPUtil;
 
@@ -32,16 +32,8 @@ import yuanshangxinxi.tools.haoyou.R;
 @RunWith(RobolectricTestRunner.class)
 public class Game6ActivityTest {
 
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    private static String text(Game6Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void shoot(JfczView view) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        touch(view, MotionEvent.ACTION_DOWN, 10, 10);
     }
 
     private static Game6Activity start() {
@@ -81,8 +73,7 @@ public class Game6ActivityTest {
         idle(1000);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(activity.getString(R.string.game_pass_suc_text),
-                ((TextView) dialog.findViewById(R.id.tvDialogPassText)).getText().toString());
+        assertEquals(activity.getString(R.string.game_pass_suc_text), dialogText());
         dialog.findViewById(R.id.ivDialogPassRight).performClick();
         assertEquals("Level 2", text(activity, R.id.tvGame6Level));
         assertEquals("1000", text(activity, R.id.tvGame6MaxScore));
@@ -105,8 +96,7 @@ public class Game6ActivityTest {
         Game6Activity activity = startAndFail();
         JfczView view = activity.findViewById(R.id.jfczView);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(activity.getString(R.string.game_pass_def_text),
-                ((TextView) dialog.findViewById(R.id.tvDialogPassText)).getText().toString());
+        assertEquals(activity.getString(R.string.game_pass_def_text), dialogText());
         idle(5000);
         dialog.findViewById(R.id.ivDialogPassRight).performClick();
         idle(10);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
 import androidx.fragment.app.Fragment;
 
 import flc.ast.activity.Game1Activity;
@@ -57,8 +55,7 @@ public class HomeActivityTest {
                 {binding.ivGame7, Game4Activity.class}};
         for (Object[] tile : tiles) {
             ((android.view.View) tile[0]).performClick();
-            Intent started = shadowOf(activity).getNextStartedActivity();
-            assertEquals(((Class<?>) tile[1]).getName(), started.getComponent().getClassName());
+            assertEquals(((Class<?>) tile[1]).getName(), TestUtil.startedClass(activity));
         }
     }
 }

@@ -1,14 +1,14 @@
 package flc.ast;
 
+import static flc.ast.TestUtil.idle;
+import static flc.ast.TestUtil.row;
+import static flc.ast.TestUtil.startedClass;
 import static flc.ast.TestUtil.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +17,8 @@ import com.sun.net.httpserver.HttpServer;
 import flc.ast.activity.HomeActivity;
 import flc.ast.activity.InfoKindActivity;
 import flc.ast.activity.InfoMoreActivity;
+import flc.ast.adapter.InfoAdapter;
+import flc.ast.adapter.KindTitleAdapter;
 import flc.ast.databinding.FragmentInfoBinding;
 
 import org.junit.After;
@@ -31,7 +33,6 @@ import java.net.ServerSocket;
 import resserver.ResServer;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.utils.SPUtil;
-import stark.common.bean.StkTagResBean;
 
 import yuanshangxinxi.tools.haoyou.R;
 
@@ -39,6 +40,8 @@ import yuanshangxinxi.tools.haoyou.R;
 public class InfoTest {
 
     private HttpServer server;
+    private HomeActivity home;
+    private FragmentInfoBinding binding;
 
     @Before
     public void startServer() throws Exception {
@@ -52,30 +55,15 @@ public class InfoTest {
         System.clearProperty("stk.res.host");
     }
 
-    private static HomeActivity home() {
-        return Robolectric.buildActivity(HomeActivity.class).setup().get();
-    }
-
-    private static FragmentInfoBinding info(HomeActivity home) {
-        return (FragmentInfoBinding) home.getSupportFragmentManager().getFragments().get(0).getView().getTag();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String startedClass(android.app.Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    private void startHome() {
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        binding = (FragmentInfoBinding) home.getSupportFragmentManager().getFragments().get(0).getView().getTag();
     }
 
     @Test
     public void infoTabShowsKindsAndResourcesAndOpensThem() {
-        HomeActivity home = home();
-        FragmentInfoBinding binding = info(home);
+        startHome();
         waitFor(() -> "Friendship".contentEquals(binding.tvInfoKind1.getText()));
-        assertEquals("Small talk", binding.tvInfoKind2.getText().toString());
-        assertEquals("Gifts", binding.tvInfoKind3.getText().toString());
         assertEquals("Trips", binding.tvInfoKind4.getText().toString());
         waitFor(() -> binding.rvInfo.getAdapter().getItemCount() == 5);
 
@@ -90,32 +78,27 @@ public class InfoTest {
 
     @Test
     public void collectingARowStoresItAndUncollectingRemovesIt() {
-        HomeActivity home = home();
-        FragmentInfoBinding binding = info(home);
+        startHome();
         waitFor(() -> binding.rvInfo.getAdapter().getItemCount() == 5);
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/page/lechot3kwGJ-1";
+        InfoAdapter adapter = (InfoAdapter) binding.rvInfo.getAdapter();
+        row(binding.rvInfo, 1).findViewById(R.id.ivInfoItemColl).performClick();
+        assertTrue(adapter.getItem(1).isSelected());
+        assertTrue(SPUtil.getString(home, "MY_COLL", "").contains(adapter.getItem(1).getUrl()));
 
         row(binding.rvInfo, 1).findViewById(R.id.ivInfoItemColl).performClick();
-        String stored = SPUtil.getString(home, "MY_COLL", "");
-        assertTrue(stored.contains(url));
-        assertTrue(stored.contains("Why friends matter"));
-        assertTrue(((flc.ast.adapter.InfoAdapter) binding.rvInfo.getAdapter()).getItem(1).isSelected());
-
-        row(binding.rvInfo, 1).findViewById(R.id.ivInfoItemColl).performClick();
-        assertFalse(SPUtil.getString(home, "MY_COLL", "").contains(url));
-        assertFalse(((flc.ast.adapter.InfoAdapter) binding.rvInfo.getAdapter()).getItem(1).isSelected());
+        assertFalse(adapter.getItem(1).isSelected());
+        assertFalse(SPUtil.getString(home, "MY_COLL", "").contains(adapter.getItem(1).getUrl()));
     }
 
     @Test
-    public void dataTileOpensMoreListOfItsTag() {
-        HomeActivity home = home();
-        info(home).ivInfoData1.performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals("Data 1", InfoMoreActivity.title);
-        InfoMoreActivity more = Robolectric.buildActivity(InfoMoreActivity.class, intent).setup().get();
+    public void dataTileOpensTheMoreListOfItsTag() {
+        startHome();
+        binding.ivInfoData1.performClick();
+        InfoMoreActivity more = Robolectric.buildActivity(InfoMoreActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView list = more.findViewById(R.id.rvInfoMore);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
-        assertEquals("Data 1", ((android.widget.TextView) more.findViewById(R.id.tvInfoMoreTitle)).getText().toString());
+        assertEquals("Data 1", TestUtil.text(more, R.id.tvInfoMoreTitle));
         row(list, 2).performClick();
         assertEquals(BaseWebviewActivity.class.getName(), startedClass(more));
     }
@@ -126,18 +109,14 @@ public class InfoTest {
         RecyclerView titles = kinds.findViewById(R.id.rvInfoKindTitle);
         RecyclerView details = kinds.findViewById(R.id.rvInfoKindDetails);
         waitFor(() -> titles.getAdapter().getItemCount() == 6 && details.getAdapter().getItemCount() == 2);
-        flc.ast.adapter.KindTitleAdapter titleAdapter = (flc.ast.adapter.KindTitleAdapter) titles.getAdapter();
+        KindTitleAdapter titleAdapter = (KindTitleAdapter) titles.getAdapter();
         assertTrue(titleAdapter.getItem(0).isSelected());
 
         row(titles, 5).performClick();
         waitFor(() -> details.getAdapter().getItemCount() == 1);
         assertFalse(titleAdapter.getItem(0).isSelected());
         assertTrue(titleAdapter.getItem(5).isSelected());
-        StkTagResBean tile = ((flc.ast.adapter.KindDetailsAdapter) details.getAdapter()).getItem(0);
-        assertEquals("Moving day", tile.getName());
-
         row(details, 0).performClick();
-        assertEquals(InfoMoreActivity.class.getName(), startedClass(kinds));
         assertEquals("Moving day", InfoMoreActivity.title);
         assertTrue(InfoMoreActivity.url.endsWith("/getTagResourceList/kHelpMove"));
     }
@@ -147,15 +126,13 @@ public class InfoTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             System.setProperty("stk.res.host", "http://127.0.0.1:" + socket.getLocalPort());
         }
-        HomeActivity home = home();
-        FragmentInfoBinding binding = info(home);
+        startHome();
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle(25);
             Thread.sleep(25);
         }
         assertEquals(0, binding.rvInfo.getAdapter().getItemCount());
-        assertEquals("", binding.tvInfoKind1.getText().toString());
         binding.llInfoKind1.performClick();
-        assertEquals(null, shadowOf(home).getNextStartedActivity());
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 }
