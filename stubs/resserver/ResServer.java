@@ -1,8 +1,5 @@
-// Stand-in for the maker's resource server behind http://res.api.example: answers
-// /api/tag/getChildTagList/{hashid} and /api/tag/getTagResourceList/{hashid} (paged by the
-// params page, from 0, and pageSize) from res-data.json, and serves one plain placeholder image
-// (/img/...) and a plain page (/page/...) for the urls in its answers, which point back at itself.
-// Start it with `main(port)`; point the app at it with -Dstk.res.host=http://127.0.0.1:port.
+// Stand-in for the resource server behind http://res.api.example: tags and resources of
+// res-data.json, paged by page (from 0) and pageSize; its own urls give a placeholder image.
 package resserver;
 
 import com.google.gson.Gson;
@@ -59,10 +56,8 @@ public class ResServer {
             String[] kv = pair.split("=", 2);
             params.put(kv[0], kv.length > 1 ? kv[1] : "");
         }
-        if (path.startsWith("/img/")) {
+        if (path.startsWith("/img/") || path.startsWith("/page/")) {
             send(exchange, 200, "image/png", png);
-        } else if (path.startsWith("/page/")) {
-            send(exchange, 200, "text/html", ("<html><body><h1>" + hashid + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("/api/tag/getChildTagList/") || path.startsWith("/api/tag/getTagResourceList/")) {
             boolean tags = path.startsWith("/api/tag/getChildTagList/");
             JsonArray all = data.getAsJsonObject(tags ? "tags" : "resources").getAsJsonArray(hashid);

@@ -1,5 +1,4 @@
-// Stand-in for the wheel picker library (not served on Maven Central): a vertical wheel of text
-// items, five in view, that a drag turns; on release it settles on the item in the middle.
+// Stand-in for the wheel picker library (not served on Maven Central): a wheel of text items.
 package com.contrarywind.view;
 
 import android.content.Context;

@@ -1,7 +1,6 @@
-// Stand-in for the maker's resource api client (not served): a GET of the url with the params on
-// a background thread, the JSON answer ({"code":200,"msg":...,"data":[...]}) parsed with Gson and
-// handed to the callback on the main thread. The system property "stk.res.host" replaces
-// http://res.api.example, e.g. with the address of the stand-in server (stubs/resserver).
+// Stand-in for the maker's resource api client (not served): a GET on a background thread, the
+// answer parsed with Gson and handed back on the main thread. The system property "stk.res.host"
+// replaces http://res.api.example, e.g. with the stand-in server's address.
 package stark.common.api;
 
 import android.os.Handler;
@@ -61,21 +60,16 @@ public class StkResApi {
     private static <T> void request(String url, Map<String, String> params, Class<T> itemClass,
                                     IReqRetCallback<List<T>> callback) {
         EXECUTOR.execute(() -> {
-            boolean success = false;
-            String msg;
-            List<T> data = null;
+            Ret<T> ret;
             try {
-                Ret<T> ret = get(url, params, itemClass);
-                success = ret != null && ret.code == 200;
-                msg = ret == null ? "empty answer" : ret.msg;
-                data = success ? ret.data : null;
+                ret = get(url, params, itemClass);
             } catch (Exception e) {
-                msg = String.valueOf(e.getMessage());
+                ret = new Ret<>();
+                ret.msg = String.valueOf(e.getMessage());
             }
-            boolean ok = success;
-            String message = msg;
-            List<T> list = data;
-            MAIN.post(() -> callback.onResult(ok, message, list));
+            Ret<T> answer = ret == null ? new Ret<>() : ret;
+            boolean success = answer.code == 200;
+            MAIN.post(() -> callback.onResult(success, answer.msg, success ? answer.data : null));
         });
     }
 

@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.TestUtil.dialogRight;
 import static flc.ast.TestUtil.text;
 import static flc.ast.TestUtil.touch;
 import static org.junit.Assert.assertEquals;
@@ -87,7 +88,7 @@ public class Game3ActivityTest {
         swipeLeft(view);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("1", text(activity, R.id.tvGame3CompNum));
-        ShadowDialog.getLatestDialog().findViewById(R.id.ivDialogPassRight).performClick();
+        dialogRight();
         assertEquals("0", text(activity, R.id.tvGame3NowScore));
     }
 }

@@ -1,12 +1,12 @@
 package flc.ast;
 
+import static flc.ast.TestUtil.dialogRight;
 import static flc.ast.TestUtil.dialogText;
 import static flc.ast.TestUtil.idle;
 import static flc.ast.TestUtil.text;
 import static flc.ast.TestUtil.toast;
 import static flc.ast.TestUtil.touch;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -64,8 +63,7 @@ public class Game4ActivityTest {
 
         press(activity, answer - 1);
         press(activity, 10);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.ivDialogPassRight).performClick();
+        dialogRight();
         assertEquals("Level 2", text(activity, R.id.tvGame4Level));
         assertEquals("1000", text(activity, R.id.tvGame4NowScore));
         assertEquals(1, SPUtil.getInt(activity, "GAME4_MAX_SCORE", 0));

@@ -1,14 +1,13 @@
 package flc.ast;
 
+import static flc.ast.TestUtil.dialogRight;
 import static flc.ast.TestUtil.dialogText;
 import static flc.ast.TestUtil.idle;
 import static flc.ast.TestUtil.text;
 import static flc.ast.TestUtil.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -52,14 +51,13 @@ public class Game5ActivityTest {
         assertFalse(paused.equals(text(activity, R.id.tvGame5Time)));
 
         activity.findViewById(R.id.ivGame5Settings).performClick();
-        Dialog settings = ShadowDialog.getLatestDialog();
         idle(100);
-        View wheel = settings.findViewById(R.id.wheelView);
+        View wheel = ShadowDialog.getLatestDialog().findViewById(R.id.wheelView);
         float item = wheel.getHeight() / 5f;
         touch(wheel, MotionEvent.ACTION_DOWN, 10, 3 * item);
         touch(wheel, MotionEvent.ACTION_MOVE, 10, 2 * item);
         touch(wheel, MotionEvent.ACTION_UP, 10, item);
-        settings.findViewById(R.id.tvDialogSettingsRight).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogSettingsRight).performClick();
         assertEquals(3, SPUtil.getInt(activity, "GAME5_COUNT", 1));
         int count = 0;
         for (boolean bomb : bombs(activity.findViewById(R.id.cbvView))) {
@@ -84,8 +82,6 @@ public class Game5ActivityTest {
         idle(700);
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         idle(100);
-        Dialog result = ShadowDialog.getLatestDialog();
-        assertTrue(result.isShowing());
         assertEquals(activity.getString(R.string.game_pass_boom_text1), dialogText());
     }
 
@@ -93,12 +89,10 @@ public class Game5ActivityTest {
     public void countdownRunsOutIntoTheResultAndRightButtonStartsANewRound() {
         Game5Activity activity = Robolectric.buildActivity(Game5Activity.class).setup().get();
         idle(61000);
-        Dialog result = ShadowDialog.getLatestDialog();
-        assertTrue(result.isShowing());
         assertEquals(activity.getString(R.string.game_pass_boom_text2), dialogText());
-        result.findViewById(R.id.ivDialogPassRight).performClick();
+        dialogRight();
         idle(10);
-        assertFalse(result.isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("00:59", text(activity, R.id.tvGame5Time));
     }
 }

@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.TestUtil.dialogRight;
 import static flc.ast.TestUtil.dialogText;
 import static flc.ast.TestUtil.idle;
 import static flc.ast.TestUtil.text;
@@ -9,7 +10,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.MotionEvent;
 
 import com.stark.game.jfcz.JfczView;
@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
@@ -71,10 +70,8 @@ public class Game6ActivityTest {
             idle(400);
         }
         idle(1000);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
         assertEquals(activity.getString(R.string.game_pass_suc_text), dialogText());
-        dialog.findViewById(R.id.ivDialogPassRight).performClick();
+        dialogRight();
         assertEquals("Level 2", text(activity, R.id.tvGame6Level));
         assertEquals("1000", text(activity, R.id.tvGame6MaxScore));
         assertEquals(1, SPUtil.getInt(activity, "GAME6_MAX_SCORE", 0));
@@ -95,10 +92,9 @@ public class Game6ActivityTest {
     public void pinsTooCloseFailAndRetryTheSameLevel() {
         Game6Activity activity = startAndFail();
         JfczView view = activity.findViewById(R.id.jfczView);
-        Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.game_pass_def_text), dialogText());
         idle(5000);
-        dialog.findViewById(R.id.ivDialogPassRight).performClick();
+        dialogRight();
         idle(10);
         assertEquals("Level 1", text(activity, R.id.tvGame6Level));
         assertEquals("00:59", text(activity, R.id.tvGame6Time));
@@ -114,7 +110,7 @@ public class Game6ActivityTest {
         isPass.setAccessible(true);
         level.setInt(activity, 9);
         isPass.setBoolean(activity, true);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ivDialogPassRight).performClick();
+        dialogRight();
         assertEquals(activity.getString(R.string.no_level_data), toast());
         assertEquals(9, level.getInt(activity));
     }

@@ -1,9 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -32,20 +29,15 @@ public class HomeActivityTest {
 
     @Test
     public void startsOnInfoAndGameTilesOpenTheirGames() {
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
-        HomeActivity activity = controller.get();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
         Fragment info = pages.get(0);
         Fragment games = pages.get(1);
-        assertTrue(info instanceof InfoFragment);
-        assertTrue(info.isVisible());
-        assertFalse(games.isVisible());
+        assertTrue(info instanceof InfoFragment && info.isVisible() && !games.isVisible());
 
         activity.findViewById(yuanshangxinxi.tools.haoyou.R.id.tvHomeGame).performClick();
-        shadowOf(activity.getMainLooper()).idle();
-        assertTrue(games instanceof GameFragment);
-        assertTrue(games.isVisible());
-        assertFalse(info.isVisible());
+        TestUtil.idle(0);
+        assertTrue(games instanceof GameFragment && games.isVisible() && !info.isVisible());
 
         FragmentGameBinding binding = (FragmentGameBinding) games.getView().getTag();
         Object[][] tiles = {

@@ -19,7 +19,7 @@ import java.util.function.BooleanSupplier;
 
 import yuanshangxinxi.tools.haoyou.R;
 
-/** Test helpers: the clock, texts on screen, touches, and answers that arrive from other threads. */
+/** Test helpers. */
 public final class TestUtil {
 
     public static void idle(long millis) {
@@ -44,6 +44,11 @@ public final class TestUtil {
 
     public static String startedClass(Activity activity) {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** Taps the right button of the latest dialog_pass. */
+    public static void dialogRight() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.ivDialogPassRight).performClick();
     }
 
     public static void touch(View view, int action, float x, float y) {

@@ -1,6 +1,5 @@
-// Stand-in for the maker's pin game library (not served): a disc turning in the middle with pins
-// stuck in it; a tap shoots the next pin up from below. A pin that lands closer than GAP degrees to
-// another fails the level; the last pin stuck passes it. Every pin moves by its own ValueAnimator.
+// Stand-in for the maker's pin game library (not served): a turning disc; a tap shoots a pin up into
+// it. A pin landing closer than GAP degrees to another fails; the last one stuck passes.
 package com.stark.game.jfcz;
 
 import android.animation.ValueAnimator;
@@ -92,7 +91,7 @@ public class JfczView extends View {
         }
     }
 
-    private b.a animate(b pin, ValueAnimator animator) {
+    private b.a animate(ValueAnimator animator) {
         b.a anim = new b.a();
         anim.c = animator;
         animator.setInterpolator(new LinearInterpolator());
@@ -105,7 +104,7 @@ public class JfczView extends View {
         ValueAnimator animator = ValueAnimator.ofFloat(0, 360);
         animator.setDuration((long) (360_000 / rotateSpeed));
         animator.setRepeatCount(ValueAnimator.INFINITE);
-        pin.f = animate(pin, animator);
+        pin.f = animate(animator);
     }
 
     private float radius() {
@@ -159,7 +158,7 @@ public class JfczView extends View {
                 }
             });
             D.add(pin);
-            pin.f = animate(pin, animator);
+            pin.f = animate(animator);
         }
         return true;
     }

@@ -7,7 +7,7 @@ public class b {
 
     /** The pin's running animation, null when it is not moving. */
     public a f;
-    /** Stuck: its angle on the disc when its animation is at 0. In flight: how far it has flown (0 to 1). */
+    /** Stuck: its angle when its animation is at 0. In flight: how far it has flown (0 to 1). */
     float position;
 
     public static class a {

@@ -21,7 +21,6 @@ public class a {
         int[][] grid = new int[9][9];
         for (int r = 0; r < 9; r++) {
             for (int c = 0; c < 9; c++) {
-                // A valid grid pattern, with its digits, rows within bands and columns within stacks shuffled.
                 grid[r][c] = digits.get((rows[r] * 3 + rows[r] / 3 + cols[c]) % 9);
             }
         }

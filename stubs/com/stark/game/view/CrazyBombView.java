@@ -1,5 +1,4 @@
-// Stand-in for the maker's crazy bomb game (not served): a 5x5 grid of closed boxes, some of which
-// hide a bomb. A tap opens a box; a bomb ends the round, and so does opening every safe box.
+// Stand-in for the maker's crazy bomb game (not served): a 5x5 grid of boxes hiding bombs.
 package com.stark.game.view;
 
 import android.content.Context;

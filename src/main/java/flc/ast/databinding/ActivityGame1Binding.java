@@ -23,13 +23,8 @@ public abstract class ActivityGame1Binding extends ViewDataBinding {
     public final TextView tvGame1Time;
 
     protected ActivityGame1Binding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-        DiffImgContainer diffContainer,
-        ImageView ivGame1Back,
-        ImageView ivGame1Tip,
-        StkRecycleView rvGame1List,
-        SeekBar sbGame1Time,
-        TextView tvGame1Replay,
-        TextView tvGame1Time) {
+        DiffImgContainer diffContainer, ImageView ivGame1Back, ImageView ivGame1Tip, StkRecycleView
+        rvGame1List, SeekBar sbGame1Time, TextView tvGame1Replay, TextView tvGame1Time) {
         super(_bindingComponent, _root, _localFieldCount);
         this.diffContainer = diffContainer;
         this.ivGame1Back = ivGame1Back;

@@ -19,12 +19,8 @@ public abstract class ActivityGame2Binding extends ViewDataBinding {
     public final YibiGridView yibiView;
 
     protected ActivityGame2Binding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-        ImageView ivGame2Back,
-        TextView tvGame2Level,
-        TextView tvGame2MaxScore,
-        TextView tvGame2NowScore,
-        TextView tvGame2Time,
-        YibiGridView yibiView) {
+        ImageView ivGame2Back, TextView tvGame2Level, TextView tvGame2MaxScore, TextView tvGame2NowScore,
+        TextView tvGame2Time, YibiGridView yibiView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivGame2Back = ivGame2Back;
         this.tvGame2Level = tvGame2Level;

@@ -20,13 +20,8 @@ public abstract class ActivityGame3Binding extends ViewDataBinding {
     public final TextView tvGame3Revoke;
 
     protected ActivityGame3Binding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-        GameView gameView,
-        ImageView btnBack,
-        TextView tvCompleteCount,
-        TextView tvHistoryMaxScore,
-        TextView tvCurScore,
-        TextView tvGame3Replay,
-        TextView tvGame3Revoke) {
+        GameView gameView, ImageView btnBack, TextView tvCompleteCount, TextView tvHistoryMaxScore, TextView
+        tvCurScore, TextView tvGame3Replay, TextView tvGame3Revoke) {
         super(_bindingComponent, _root, _localFieldCount);
         this.gameView = gameView;
         this.btnBack = btnBack;

@@ -22,13 +22,8 @@ public abstract class ActivityGame4Binding extends ViewDataBinding {
     public final TextView tvTime;
 
     protected ActivityGame4Binding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-        ImageView btnBack,
-        StkRecycleView rvNumbers,
-        ShuDuView shuDuView,
-        TextView tvLevelText,
-        TextView tvMaxScore,
-        TextView tvScore,
-        TextView tvTime) {
+        ImageView btnBack, StkRecycleView rvNumbers, ShuDuView shuDuView, TextView tvLevelText, TextView
+        tvMaxScore, TextView tvScore, TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnBack = btnBack;
         this.rvNumbers = rvNumbers;

@@ -21,13 +21,7 @@ public abstract class ActivityGame5Binding extends ViewDataBinding {
     public final TextView g;
 
     protected ActivityGame5Binding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-        CrazyBombView a,
-        ImageView b,
-        ImageView c,
-        SeekBar d,
-        TextView e,
-        TextView f,
-        TextView g) {
+        CrazyBombView a, ImageView b, ImageView c, SeekBar d, TextView e, TextView f, TextView g) {
         super(_bindingComponent, _root, _localFieldCount);
         this.a = a;
         this.b = b;

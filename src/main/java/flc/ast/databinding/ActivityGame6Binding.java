@@ -20,13 +20,7 @@ public abstract class ActivityGame6Binding extends ViewDataBinding {
     public final TextView g;
 
     protected ActivityGame6Binding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-        ImageView a,
-        JfczView b,
-        TextView c,
-        TextView d,
-        TextView e,
-        TextView f,
-        TextView g) {
+        ImageView a, JfczView b, TextView c, TextView d, TextView e, TextView f, TextView g) {
         super(_bindingComponent, _root, _localFieldCount);
         this.a = a;
         this.b = b;

@@ -15,10 +15,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     public final TextView tvHomeInfo;
 
     protected ActivityHomeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-        FrameLayout flHomeContainer,
-        TextView tvHomeColl,
-        TextView tvHomeGame,
-        TextView tvHomeInfo) {
+        FrameLayout flHomeContainer, TextView tvHomeColl, TextView tvHomeGame, TextView tvHomeInfo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flHomeContainer = flHomeContainer;
         this.tvHomeColl = tvHomeColl;

@@ -6,19 +6,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import yuanshangxinxi.tools.haoyou.R;
 
-/**
- * Binding for the home screen. It declares no variables, so it only holds view references.
- */
 public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
 
-    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -27,10 +21,9 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         sViewsWithIds.put(R.id.tvHomeGame, 3);
         sViewsWithIds.put(R.id.tvHomeInfo, 4);
     }
-    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,7 +55,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
@@ -77,6 +70,5 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

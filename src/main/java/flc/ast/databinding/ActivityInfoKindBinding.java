@@ -14,10 +14,9 @@ public abstract class ActivityInfoKindBinding extends ViewDataBinding {
     public final StkRecycleView rvInfoKindDetails;
     public final StkRecycleView rvInfoKindTitle;
 
-    protected ActivityInfoKindBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-        ImageView ivInfoKindBack,
-        StkRecycleView rvInfoKindDetails,
-        StkRecycleView rvInfoKindTitle) {
+    protected ActivityInfoKindBinding(DataBindingComponent _bindingComponent, View _root, int
+        _localFieldCount, ImageView ivInfoKindBack, StkRecycleView rvInfoKindDetails, StkRecycleView
+        rvInfoKindTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivInfoKindBack = ivInfoKindBack;
         this.rvInfoKindDetails = rvInfoKindDetails;

@@ -4,8 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,12 +12,8 @@ import stark.common.basic.view.container.StkRecycleView;
 
 import yuanshangxinxi.tools.haoyou.R;
 
-/**
- * Binding for the kinds screen. It declares no variables, so it only holds view references.
- */
 public class ActivityInfoKindBindingImpl extends ActivityInfoKindBinding  {
 
-    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -27,10 +21,9 @@ public class ActivityInfoKindBindingImpl extends ActivityInfoKindBinding  {
         sViewsWithIds.put(R.id.rvInfoKindDetails, 2);
         sViewsWithIds.put(R.id.rvInfoKindTitle, 3);
     }
-    @NonNull
     private final StkLinearLayout mboundView0;
 
-    public ActivityInfoKindBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityInfoKindBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityInfoKindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,7 +54,7 @@ public class ActivityInfoKindBindingImpl extends ActivityInfoKindBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
@@ -76,6 +69,5 @@ public class ActivityInfoKindBindingImpl extends ActivityInfoKindBinding  {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

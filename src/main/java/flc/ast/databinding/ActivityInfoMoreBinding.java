@@ -15,10 +15,8 @@ public abstract class ActivityInfoMoreBinding extends ViewDataBinding {
     public final StkRecycleView rvInfoMore;
     public final TextView tvInfoMoreTitle;
 
-    protected ActivityInfoMoreBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-        ImageView ivInfoMoreBack,
-        StkRecycleView rvInfoMore,
-        TextView tvInfoMoreTitle) {
+    protected ActivityInfoMoreBinding(DataBindingComponent _bindingComponent, View _root, int
+        _localFieldCount, ImageView ivInfoMoreBack, StkRecycleView rvInfoMore, TextView tvInfoMoreTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivInfoMoreBack = ivInfoMoreBack;
         this.rvInfoMore = rvInfoMore;

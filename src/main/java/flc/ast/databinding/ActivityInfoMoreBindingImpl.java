@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,12 +13,8 @@ import stark.common.basic.view.container.StkRecycleView;
 
 import yuanshangxinxi.tools.haoyou.R;
 
-/**
- * Binding for the more list screen. It declares no variables, so it only holds view references.
- */
 public class ActivityInfoMoreBindingImpl extends ActivityInfoMoreBinding  {
 
-    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -28,10 +22,9 @@ public class ActivityInfoMoreBindingImpl extends ActivityInfoMoreBinding  {
         sViewsWithIds.put(R.id.rvInfoMore, 2);
         sViewsWithIds.put(R.id.tvInfoMoreTitle, 3);
     }
-    @NonNull
     private final StkLinearLayout mboundView0;
 
-    public ActivityInfoMoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityInfoMoreBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityInfoMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,7 +55,7 @@ public class ActivityInfoMoreBindingImpl extends ActivityInfoMoreBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
@@ -77,6 +70,5 @@ public class ActivityInfoMoreBindingImpl extends ActivityInfoMoreBinding  {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

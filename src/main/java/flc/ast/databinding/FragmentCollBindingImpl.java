@@ -3,8 +3,6 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,21 +11,16 @@ import stark.common.basic.view.container.StkRecycleView;
 
 import yuanshangxinxi.tools.haoyou.R;
 
-/**
- * Binding for the collection page. It declares no variables, so it only holds view references.
- */
 public class FragmentCollBindingImpl extends FragmentCollBinding  {
 
-    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvColl, 1);
     }
-    @NonNull
     private final StkLinearLayout mboundView0;
 
-    public FragmentCollBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCollBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private FragmentCollBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,7 +49,7 @@ public class FragmentCollBindingImpl extends FragmentCollBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
@@ -71,6 +64,5 @@ public class FragmentCollBindingImpl extends FragmentCollBinding  {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -20,15 +20,8 @@ public abstract class FragmentGameBinding extends ViewDataBinding {
     public final FrameLayout nativeAd;
 
     protected FragmentGameBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-        FrameLayout bannerAd,
-        ImageView ivGame1,
-        ImageView ivGame2,
-        ImageView ivGame3,
-        ImageView ivGame4,
-        ImageView ivGame5,
-        ImageView ivGame6,
-        ImageView ivGame7,
-        FrameLayout nativeAd) {
+        FrameLayout bannerAd, ImageView ivGame1, ImageView ivGame2, ImageView ivGame3, ImageView ivGame4,
+        ImageView ivGame5, ImageView ivGame6, ImageView ivGame7, FrameLayout nativeAd) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bannerAd = bannerAd;
         this.ivGame1 = ivGame1;

@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,12 +12,8 @@ import stark.common.basic.view.container.StkNestedScrollView;
 
 import yuanshangxinxi.tools.haoyou.R;
 
-/**
- * Binding for the games page. It declares no variables, so it only holds view references.
- */
 public class FragmentGameBindingImpl extends FragmentGameBinding  {
 
-    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -33,10 +27,9 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
         sViewsWithIds.put(R.id.ivGame7, 8);
         sViewsWithIds.put(R.id.nativeAd, 9);
     }
-    @NonNull
     private final StkNestedScrollView mboundView0;
 
-    public FragmentGameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentGameBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private FragmentGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -73,7 +66,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
@@ -88,6 +81,5 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

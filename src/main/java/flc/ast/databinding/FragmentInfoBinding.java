@@ -35,26 +35,11 @@ public abstract class FragmentInfoBinding extends ViewDataBinding {
     public final TextView tvInfoMore;
 
     protected FragmentInfoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-        FrameLayout bannerAd,
-        ImageView ivInfoData1,
-        ImageView ivInfoData2,
-        ImageView ivInfoData3,
-        ImageView ivInfoKind1,
-        ImageView ivInfoKind2,
-        ImageView ivInfoKind3,
-        ImageView ivInfoKind4,
-        LinearLayout llInfoKind1,
-        LinearLayout llInfoKind2,
-        LinearLayout llInfoKind3,
-        LinearLayout llInfoKind4,
-        LinearLayout llInfoKind5,
-        FrameLayout nativeAd,
-        StkRecycleView rvInfo,
-        TextView tvInfoKind1,
-        TextView tvInfoKind2,
-        TextView tvInfoKind3,
-        TextView tvInfoKind4,
-        TextView tvInfoMore) {
+        FrameLayout bannerAd, ImageView ivInfoData1, ImageView ivInfoData2, ImageView ivInfoData3, ImageView
+        ivInfoKind1, ImageView ivInfoKind2, ImageView ivInfoKind3, ImageView ivInfoKind4, LinearLayout
+        llInfoKind1, LinearLayout llInfoKind2, LinearLayout llInfoKind3, LinearLayout llInfoKind4,
+        LinearLayout llInfoKind5, FrameLayout nativeAd, StkRecycleView rvInfo, TextView tvInfoKind1, TextView
+        tvInfoKind2, TextView tvInfoKind3, TextView tvInfoKind4, TextView tvInfoMore) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bannerAd = bannerAd;
         this.ivInfoData1 = ivInfoData1;

@@ -7,8 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,12 +15,8 @@ import stark.common.basic.view.container.StkRecycleView;
 
 import yuanshangxinxi.tools.haoyou.R;
 
-/**
- * Binding for the info page. It declares no variables, so it only holds view references.
- */
 public class FragmentInfoBindingImpl extends FragmentInfoBinding  {
 
-    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -47,10 +41,9 @@ public class FragmentInfoBindingImpl extends FragmentInfoBinding  {
         sViewsWithIds.put(R.id.tvInfoKind4, 19);
         sViewsWithIds.put(R.id.tvInfoMore, 20);
     }
-    @NonNull
     private final StkNestedScrollView mboundView0;
 
-    public FragmentInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
     private FragmentInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -98,7 +91,7 @@ public class FragmentInfoBindingImpl extends FragmentInfoBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
@@ -113,6 +106,5 @@ public class FragmentInfoBindingImpl extends FragmentInfoBinding  {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -64,9 +64,7 @@ public class GameView extends View {
 
     public void resetGame() {
         newBoard();
-        if (listener != null) {
-            listener.b(score);
-        }
+        listener.b(score);
     }
 
     public boolean isGameOver() {
@@ -107,18 +105,10 @@ public class GameView extends View {
         }
     }
 
-    /** Index of the pos-th cell of a line, counted from the side the tiles move to (0 left, 1 right, 2 up, 3 down). */
+    /** The pos-th cell of a line, from the side the tiles move to (0 left, 1 right, 2 up, 3 down). */
     private static int index(int direction, int line, int pos) {
-        switch (direction) {
-            case 0:
-                return line * 4 + pos;
-            case 1:
-                return line * 4 + 3 - pos;
-            case 2:
-                return pos * 4 + line;
-            default:
-                return (3 - pos) * 4 + line;
-        }
+        int p = direction % 2 == 0 ? pos : 3 - pos;
+        return direction < 2 ? line * 4 + p : p * 4 + line;
     }
 
     /** The board after a move; its last element is the points the move gains. */
@@ -155,16 +145,11 @@ public class GameView extends View {
         if (gameOver || !changes(next)) {
             return;
         }
-        if (listener != null) {
-            listener.a(score, getCurrentProcess());
-        }
+        listener.a(score, getCurrentProcess());
         cells = Arrays.copyOf(next, 16);
         score += next[16];
         addTile();
         invalidate();
-        if (listener == null) {
-            return;
-        }
         if (next[16] > 0) {
             listener.b(score);
         }
