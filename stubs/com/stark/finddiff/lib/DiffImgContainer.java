@@ -1,4 +1,4 @@
-// Stand-in for the maker's find-the-differences library (not served).
+// Stand-in for the maker's find-the-differences library (not served); still empty: no game yet.
 package com.stark.finddiff.lib;
 
 import android.content.Context;
