@@ -40,8 +40,9 @@ public class YibiGridView extends View {
         size = Math.min(3 + level / 4, 7);
         int length = Math.min(4 + level, size * size);
         visited.clear();
-        for (long seed = level * 1000L; solution.size() != length || seed == level * 1000L; seed++) {
-            Random random = new Random(seed);
+        long seed = level * 1000L;
+        do {
+            Random random = new Random(seed++);
             solution = new ArrayList<>();
             solution.add(random.nextInt(size * size));
             List<Integer> next = neighbours(solution.get(0));
@@ -50,7 +51,7 @@ public class YibiGridView extends View {
                 next = neighbours(solution.get(solution.size() - 1));
                 next.removeAll(solution);
             }
-        }
+        } while (solution.size() != length);
         invalidate();
     }
 
