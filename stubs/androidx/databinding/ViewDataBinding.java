@@ -6,12 +6,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class ViewDataBinding {
+public class ViewDataBinding {
 
     private final View mRoot;
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         mRoot = root;
+        root.setTag(this);
     }
 
     /** Slot 0 is the root; every view whose id is in viewsWithIds goes to its slot. */
@@ -48,13 +49,21 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
-    public abstract void invalidateAll();
+    public void invalidateAll() {
+    }
 
-    public abstract boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        return false;
+    }
 
-    public abstract boolean setVariable(int variableId, Object variable);
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
-    protected abstract void executeBindings();
+    protected void executeBindings() {
+    }
 }

@@ -4,8 +4,5 @@ import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
-/**
- * Base of the app's screens.
- */
 public abstract class BaseAc<DB extends ViewDataBinding> extends BaseNoModelActivity<DB> {
 }

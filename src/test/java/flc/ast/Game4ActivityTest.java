@@ -2,7 +2,6 @@ package flc.ast;
 
 import static flc.ast.TestUtil.dialogRight;
 import static flc.ast.TestUtil.dialogText;
-import static flc.ast.TestUtil.idle;
 import static flc.ast.TestUtil.text;
 import static flc.ast.TestUtil.toast;
 import static flc.ast.TestUtil.touch;

@@ -19,7 +19,6 @@ import java.util.function.BooleanSupplier;
 
 import yuanshangxinxi.tools.haoyou.R;
 
-/** Test helpers. */
 public final class TestUtil {
 
     public static void idle(long millis) {

@@ -15,14 +15,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends AppCompatActivity
-        implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
+        implements View.OnClickListener, OnItemClickListener {
 
     protected DB mDataBinding;
     protected Context mContext;
@@ -38,16 +38,19 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
         initData();
     }
 
-    /** Creates the Impl of the binding class that owner's superclass names as its type argument. */
+    /** Creates the binding that owner's superclass names as its type argument, or its Impl if abstract. */
     @SuppressWarnings("unchecked")
     static <DB> DB createBinding(Class<?> owner, View root) {
         Type type = owner.getGenericSuperclass();
         while (!(type instanceof ParameterizedType)) {
             type = ((Class<?>) type).getGenericSuperclass();
         }
-        String name = ((Class<?>) ((ParameterizedType) type).getActualTypeArguments()[0]).getName();
+        Class<?> cls = (Class<?>) ((ParameterizedType) type).getActualTypeArguments()[0];
         try {
-            return (DB) Class.forName(name + "Impl").getConstructor(DataBindingComponent.class, View.class)
+            if (Modifier.isAbstract(cls.getModifiers())) {
+                cls = Class.forName(cls.getName() + "Impl");
+            }
+            return (DB) cls.getConstructor(DataBindingComponent.class, View.class)
                     .newInstance(null, root);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("No binding for " + owner.getName(), e);
@@ -81,11 +84,6 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
 
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        onItemClickCallback(adapter, view, position);
-    }
-
-    @Override
-    public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         onItemClickCallback(adapter, view, position);
     }
 }

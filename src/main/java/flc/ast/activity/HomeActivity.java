@@ -14,9 +14,6 @@ import flc.ast.fragment.InfoFragment;
 
 import yuanshangxinxi.tools.haoyou.R;
 
-/**
- * The start screen: one page per tab, the Info page shown first.
- */
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     private final Fragment[] mPages = {new InfoFragment(), new GameFragment(), new CollFragment()};

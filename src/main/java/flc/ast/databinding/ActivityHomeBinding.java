@@ -1,25 +1,23 @@
 package flc.ast.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityHomeBinding extends ViewDataBinding {
+import yuanshangxinxi.tools.haoyou.R;
 
-    public final FrameLayout flHomeContainer;
+public class ActivityHomeBinding extends ViewDataBinding {
+
     public final TextView tvHomeColl;
     public final TextView tvHomeGame;
     public final TextView tvHomeInfo;
 
-    protected ActivityHomeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-        FrameLayout flHomeContainer, TextView tvHomeColl, TextView tvHomeGame, TextView tvHomeInfo) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.flHomeContainer = flHomeContainer;
-        this.tvHomeColl = tvHomeColl;
-        this.tvHomeGame = tvHomeGame;
-        this.tvHomeInfo = tvHomeInfo;
+    public ActivityHomeBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        tvHomeColl = root.findViewById(R.id.tvHomeColl);
+        tvHomeGame = root.findViewById(R.id.tvHomeGame);
+        tvHomeInfo = root.findViewById(R.id.tvHomeInfo);
     }
 }

@@ -7,19 +7,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkRecycleView;
+import yuanshangxinxi.tools.haoyou.R;
 
-public abstract class ActivityInfoKindBinding extends ViewDataBinding {
+public class ActivityInfoKindBinding extends ViewDataBinding {
 
     public final ImageView ivInfoKindBack;
     public final StkRecycleView rvInfoKindDetails;
     public final StkRecycleView rvInfoKindTitle;
 
-    protected ActivityInfoKindBinding(DataBindingComponent _bindingComponent, View _root, int
-        _localFieldCount, ImageView ivInfoKindBack, StkRecycleView rvInfoKindDetails, StkRecycleView
-        rvInfoKindTitle) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.ivInfoKindBack = ivInfoKindBack;
-        this.rvInfoKindDetails = rvInfoKindDetails;
-        this.rvInfoKindTitle = rvInfoKindTitle;
+    public ActivityInfoKindBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        ivInfoKindBack = root.findViewById(R.id.ivInfoKindBack);
+        rvInfoKindDetails = root.findViewById(R.id.rvInfoKindDetails);
+        rvInfoKindTitle = root.findViewById(R.id.rvInfoKindTitle);
     }
 }

@@ -8,18 +8,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkRecycleView;
+import yuanshangxinxi.tools.haoyou.R;
 
-public abstract class ActivityInfoMoreBinding extends ViewDataBinding {
+public class ActivityInfoMoreBinding extends ViewDataBinding {
 
     public final ImageView ivInfoMoreBack;
     public final StkRecycleView rvInfoMore;
     public final TextView tvInfoMoreTitle;
 
-    protected ActivityInfoMoreBinding(DataBindingComponent _bindingComponent, View _root, int
-        _localFieldCount, ImageView ivInfoMoreBack, StkRecycleView rvInfoMore, TextView tvInfoMoreTitle) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.ivInfoMoreBack = ivInfoMoreBack;
-        this.rvInfoMore = rvInfoMore;
-        this.tvInfoMoreTitle = tvInfoMoreTitle;
+    public ActivityInfoMoreBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        ivInfoMoreBack = root.findViewById(R.id.ivInfoMoreBack);
+        rvInfoMore = root.findViewById(R.id.rvInfoMore);
+        tvInfoMoreTitle = root.findViewById(R.id.tvInfoMoreTitle);
     }
 }

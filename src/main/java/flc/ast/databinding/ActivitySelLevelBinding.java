@@ -7,16 +7,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkRecycleView;
+import yuanshangxinxi.tools.haoyou.R;
 
-public abstract class ActivitySelLevelBinding extends ViewDataBinding {
+public class ActivitySelLevelBinding extends ViewDataBinding {
 
     public final ImageView ivSelLevelBack;
     public final StkRecycleView rvSelLevel;
 
-    protected ActivitySelLevelBinding(DataBindingComponent _bindingComponent, View _root, int
-        _localFieldCount, ImageView ivSelLevelBack, StkRecycleView rvSelLevel) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.ivSelLevelBack = ivSelLevelBack;
-        this.rvSelLevel = rvSelLevel;
+    public ActivitySelLevelBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        ivSelLevelBack = root.findViewById(R.id.ivSelLevelBack);
+        rvSelLevel = root.findViewById(R.id.rvSelLevel);
     }
 }

@@ -6,14 +6,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkRecycleView;
+import yuanshangxinxi.tools.haoyou.R;
 
-public abstract class FragmentCollBinding extends ViewDataBinding {
+public class FragmentCollBinding extends ViewDataBinding {
 
     public final StkRecycleView rvColl;
 
-    protected FragmentCollBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-        StkRecycleView rvColl) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.rvColl = rvColl;
+    public FragmentCollBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        rvColl = root.findViewById(R.id.rvColl);
     }
 }

@@ -7,7 +7,9 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class FragmentGameBinding extends ViewDataBinding {
+import yuanshangxinxi.tools.haoyou.R;
+
+public class FragmentGameBinding extends ViewDataBinding {
 
     public final FrameLayout bannerAd;
     public final ImageView ivGame1;
@@ -19,18 +21,16 @@ public abstract class FragmentGameBinding extends ViewDataBinding {
     public final ImageView ivGame7;
     public final FrameLayout nativeAd;
 
-    protected FragmentGameBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-        FrameLayout bannerAd, ImageView ivGame1, ImageView ivGame2, ImageView ivGame3, ImageView ivGame4,
-        ImageView ivGame5, ImageView ivGame6, ImageView ivGame7, FrameLayout nativeAd) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.bannerAd = bannerAd;
-        this.ivGame1 = ivGame1;
-        this.ivGame2 = ivGame2;
-        this.ivGame3 = ivGame3;
-        this.ivGame4 = ivGame4;
-        this.ivGame5 = ivGame5;
-        this.ivGame6 = ivGame6;
-        this.ivGame7 = ivGame7;
-        this.nativeAd = nativeAd;
+    public FragmentGameBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        bannerAd = root.findViewById(R.id.bannerAd);
+        ivGame1 = root.findViewById(R.id.ivGame1);
+        ivGame2 = root.findViewById(R.id.ivGame2);
+        ivGame3 = root.findViewById(R.id.ivGame3);
+        ivGame4 = root.findViewById(R.id.ivGame4);
+        ivGame5 = root.findViewById(R.id.ivGame5);
+        ivGame6 = root.findViewById(R.id.ivGame6);
+        ivGame7 = root.findViewById(R.id.ivGame7);
+        nativeAd = root.findViewById(R.id.nativeAd);
     }
 }

@@ -10,8 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkRecycleView;
+import yuanshangxinxi.tools.haoyou.R;
 
-public abstract class FragmentInfoBinding extends ViewDataBinding {
+public class FragmentInfoBinding extends ViewDataBinding {
 
     public final FrameLayout bannerAd;
     public final ImageView ivInfoData1;
@@ -34,32 +35,27 @@ public abstract class FragmentInfoBinding extends ViewDataBinding {
     public final TextView tvInfoKind4;
     public final TextView tvInfoMore;
 
-    protected FragmentInfoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-        FrameLayout bannerAd, ImageView ivInfoData1, ImageView ivInfoData2, ImageView ivInfoData3, ImageView
-        ivInfoKind1, ImageView ivInfoKind2, ImageView ivInfoKind3, ImageView ivInfoKind4, LinearLayout
-        llInfoKind1, LinearLayout llInfoKind2, LinearLayout llInfoKind3, LinearLayout llInfoKind4,
-        LinearLayout llInfoKind5, FrameLayout nativeAd, StkRecycleView rvInfo, TextView tvInfoKind1, TextView
-        tvInfoKind2, TextView tvInfoKind3, TextView tvInfoKind4, TextView tvInfoMore) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.bannerAd = bannerAd;
-        this.ivInfoData1 = ivInfoData1;
-        this.ivInfoData2 = ivInfoData2;
-        this.ivInfoData3 = ivInfoData3;
-        this.ivInfoKind1 = ivInfoKind1;
-        this.ivInfoKind2 = ivInfoKind2;
-        this.ivInfoKind3 = ivInfoKind3;
-        this.ivInfoKind4 = ivInfoKind4;
-        this.llInfoKind1 = llInfoKind1;
-        this.llInfoKind2 = llInfoKind2;
-        this.llInfoKind3 = llInfoKind3;
-        this.llInfoKind4 = llInfoKind4;
-        this.llInfoKind5 = llInfoKind5;
-        this.nativeAd = nativeAd;
-        this.rvInfo = rvInfo;
-        this.tvInfoKind1 = tvInfoKind1;
-        this.tvInfoKind2 = tvInfoKind2;
-        this.tvInfoKind3 = tvInfoKind3;
-        this.tvInfoKind4 = tvInfoKind4;
-        this.tvInfoMore = tvInfoMore;
+    public FragmentInfoBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        bannerAd = root.findViewById(R.id.bannerAd);
+        ivInfoData1 = root.findViewById(R.id.ivInfoData1);
+        ivInfoData2 = root.findViewById(R.id.ivInfoData2);
+        ivInfoData3 = root.findViewById(R.id.ivInfoData3);
+        ivInfoKind1 = root.findViewById(R.id.ivInfoKind1);
+        ivInfoKind2 = root.findViewById(R.id.ivInfoKind2);
+        ivInfoKind3 = root.findViewById(R.id.ivInfoKind3);
+        ivInfoKind4 = root.findViewById(R.id.ivInfoKind4);
+        llInfoKind1 = root.findViewById(R.id.llInfoKind1);
+        llInfoKind2 = root.findViewById(R.id.llInfoKind2);
+        llInfoKind3 = root.findViewById(R.id.llInfoKind3);
+        llInfoKind4 = root.findViewById(R.id.llInfoKind4);
+        llInfoKind5 = root.findViewById(R.id.llInfoKind5);
+        nativeAd = root.findViewById(R.id.nativeAd);
+        rvInfo = root.findViewById(R.id.rvInfo);
+        tvInfoKind1 = root.findViewById(R.id.tvInfoKind1);
+        tvInfoKind2 = root.findViewById(R.id.tvInfoKind2);
+        tvInfoKind3 = root.findViewById(R.id.tvInfoKind3);
+        tvInfoKind4 = root.findViewById(R.id.tvInfoKind4);
+        tvInfoMore = root.findViewById(R.id.tvInfoMore);
     }
 }

@@ -23,9 +23,6 @@ import stark.common.basic.utils.SPUtil;
 
 import yuanshangxinxi.tools.haoyou.R;
 
-/**
- * The collected resources, read from "MY_COLL" each time the page shows.
- */
 public class CollFragment extends BaseNoModelFragment<FragmentCollBinding> {
 
     private CollAdapter collAdapter;
