@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 
+import com.stark.game2048.lib.manager.GameStateManager;
 import com.stark.game2048.lib.view.CellEntity;
 import com.stark.game2048.lib.view.GameView;
 
@@ -20,6 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Collection;
 import java.util.List;
 
 import yuanshangxinxi.tools.haoyou.R;
@@ -45,8 +49,18 @@ public class Game3ActivityTest {
         return view.getCurrentProcess().get(index).value;
     }
 
+    /** Drops what a new process would not have: the history's static collections. */
+    private static void forgetMemory() throws IllegalAccessException {
+        for (Field field : GameStateManager.class.getDeclaredFields()) {
+            field.setAccessible(true);
+            if (Modifier.isStatic(field.getModifiers()) && field.get(null) instanceof Collection) {
+                ((Collection<?>) field.get(null)).clear();
+            }
+        }
+    }
+
     @Test
-    public void swipeScoresUndoRestoresAndSavedBoardResumes() {
+    public void swipeScoresUndoRestoresAndSavedBoardResumes() throws Exception {
         Game3Activity activity = Robolectric.buildActivity(Game3Activity.class).setup().get();
         GameView view = activity.findViewById(R.id.gameView);
         assertFalse(activity.findViewById(R.id.tvGame3Revoke).isEnabled());
@@ -71,6 +85,7 @@ public class Game3ActivityTest {
         activity.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogBackRight).performClick();
         assertTrue(activity.isFinishing());
+        forgetMemory();
 
         Game3Activity again = Robolectric.buildActivity(Game3Activity.class).setup().get();
         GameView resumed = again.findViewById(R.id.gameView);

@@ -99,6 +99,10 @@ public class Game6ActivityTest {
         assertEquals("Level 1", text(activity, R.id.tvGame6Level));
         assertEquals("00:59", text(activity, R.id.tvGame6Time));
         assertEquals(2, view.E.size());
+        for (int i = 0; i < 15; i++) {
+            idle(1000);
+        }
+        assertTrue(view.E.get(0).f.c.isRunning());
     }
 
     @Test

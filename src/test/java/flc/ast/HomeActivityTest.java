@@ -31,13 +31,13 @@ public class HomeActivityTest {
     public void startsOnInfoAndGameTilesOpenTheirGames() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
-        Fragment info = pages.get(0);
-        Fragment games = pages.get(1);
-        assertTrue(info instanceof InfoFragment && info.isVisible() && !games.isVisible());
+        assertTrue(pages.size() == 1 && pages.get(0) instanceof InfoFragment);
 
         activity.findViewById(yuanshangxinxi.tools.haoyou.R.id.tvHomeGame).performClick();
         TestUtil.idle(0);
-        assertTrue(games instanceof GameFragment && games.isVisible() && !info.isVisible());
+        pages = activity.getSupportFragmentManager().getFragments();
+        Fragment games = pages.get(0);
+        assertTrue(pages.size() == 1 && games instanceof GameFragment);
 
         FragmentGameBinding binding = (FragmentGameBinding) games.getView().getTag();
         Object[][] tiles = {

@@ -57,6 +57,10 @@ public class InfoTest {
 
     private void startHome() {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        infoBinding();
+    }
+
+    private void infoBinding() {
         binding = (FragmentInfoBinding) home.getSupportFragmentManager().getFragments().get(0).getView().getTag();
     }
 
@@ -88,6 +92,16 @@ public class InfoTest {
         row(binding.rvInfo, 1).findViewById(R.id.ivInfoItemColl).performClick();
         assertFalse(adapter.getItem(1).isSelected());
         assertFalse(SPUtil.getString(home, "MY_COLL", "").contains(adapter.getItem(1).getUrl()));
+
+        row(binding.rvInfo, 1).findViewById(R.id.ivInfoItemColl).performClick();
+        home.findViewById(R.id.tvHomeColl).performClick();
+        idle(0);
+        row(home.findViewById(R.id.rvColl), 0).findViewById(R.id.ivCollItemColl).performClick();
+        home.findViewById(R.id.tvHomeInfo).performClick();
+        idle(0);
+        infoBinding();
+        waitFor(() -> binding.rvInfo.getAdapter().getItemCount() == 5);
+        assertFalse(((InfoAdapter) binding.rvInfo.getAdapter()).getItem(1).isSelected());
     }
 
     @Test

@@ -102,8 +102,10 @@ public class JfczView extends View {
 
     private void rotate(b pin) {
         ValueAnimator animator = ValueAnimator.ofFloat(0, 360);
-        animator.setDuration((long) (360_000 / rotateSpeed));
-        animator.setRepeatCount(ValueAnimator.INFINITE);
+        long turn = (long) (360_000 / rotateSpeed);
+        animator.setDuration(turn);
+        // Enough turns for a whole level (60 s).
+        animator.setRepeatCount((int) (60_000 / turn) + 1);
         pin.f = animate(animator);
     }
 

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityHomeBinding;
@@ -16,7 +15,6 @@ import yuanshangxinxi.tools.haoyou.R;
 
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
-    private final Fragment[] mPages = {new InfoFragment(), new GameFragment(), new CollFragment()};
     private TextView[] mTabs;
 
     @Override
@@ -27,13 +25,12 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     @Override
     public void initView() {
         mTabs = new TextView[]{mDataBinding.tvHomeInfo, mDataBinding.tvHomeGame, mDataBinding.tvHomeColl};
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (int i = 0; i < mPages.length; i++) {
-            mTabs[i].setOnClickListener(this);
-            transaction.add(R.id.flHomeContainer, mPages[i]);
+        for (TextView tab : mTabs) {
+            tab.setOnClickListener(this);
         }
-        transaction.commit();
-        showPage(0);
+        // After a recreate the container holds the restored page: show its tab afresh.
+        Fragment page = getSupportFragmentManager().findFragmentById(R.id.flHomeContainer);
+        showPage(page instanceof CollFragment ? 2 : page instanceof GameFragment ? 1 : 0);
     }
 
     @Override
@@ -50,15 +47,10 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     }
 
     private void showPage(int index) {
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (int i = 0; i < mPages.length; i++) {
+        for (int i = 0; i < mTabs.length; i++) {
             mTabs[i].setSelected(i == index);
-            if (i == index) {
-                transaction.show(mPages[i]);
-            } else {
-                transaction.hide(mPages[i]);
-            }
         }
-        transaction.commit();
+        Fragment page = index == 0 ? new InfoFragment() : index == 1 ? new GameFragment() : new CollFragment();
+        getSupportFragmentManager().beginTransaction().replace(R.id.flHomeContainer, page).commit();
     }
 }

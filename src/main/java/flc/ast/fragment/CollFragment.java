@@ -52,14 +52,6 @@ public class CollFragment extends BaseNoModelFragment<FragmentCollBinding> {
         getData();
     }
 
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        if (!hidden) {
-            getData();
-        }
-    }
-
     private void getData() {
         String collListStr = SPUtil.getString(mContext, "MY_COLL", "");
         List<MyCollBean> collList = TextUtils.isEmpty(collListStr) ? null : GsonUtils.fromJson(collListStr,
