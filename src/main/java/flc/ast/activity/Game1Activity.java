@@ -1,15 +1,7 @@
 package flc.ast.activity;
 
-import android.app.Dialog;
 import android.os.Handler;
-import android.util.DisplayMetrics;
-import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -19,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import flc.ast.BaseAc;
+import flc.ast.PassDialog;
 import flc.ast.adapter.Game1Adapter;
 import flc.ast.databinding.ActivityGame1Binding;
 
@@ -35,9 +28,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
     private Game1Adapter game1Adapter;
     private int level = 0;
     private boolean isPass = false;
-    private Dialog myPassDialog;
-    private ImageView dialogTitle, dialogRight;
-    private TextView dialogText;
+    private PassDialog myPassDialog;
 
     private int time = 60000;
     private final Runnable mTaskUpdateTime = new Runnable() {
@@ -50,7 +41,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
             if (time <= 0) {
                 stopTime();
                 isPass = false;
-                showResult(R.drawable.tc_sb, R.string.game_pass_def_text, R.drawable.an_4);
+                myPassDialog.showResult(R.drawable.tc_sb, R.string.game_pass_def_text, R.drawable.an_4);
             }
         }
     };
@@ -73,7 +64,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
         mDataBinding.rvGame1List.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         game1Adapter = new Game1Adapter();
         mDataBinding.rvGame1List.setAdapter(game1Adapter);
-        passDialog();
+        myPassDialog = new PassDialog(mContext, this);
     }
 
     @Override
@@ -91,38 +82,10 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
             public void onAllFound() {
                 stopTime();
                 isPass = true;
-                showResult(R.drawable.tc_gg, R.string.game_pass_suc_text, R.drawable.an_3);
+                myPassDialog.showResult(R.drawable.tc_gg, R.string.game_pass_suc_text, R.drawable.an_3);
             }
         });
         updateLevelData();
-    }
-
-    private void passDialog() {
-        myPassDialog = new Dialog(mContext, R.style.DialogStyle);
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_pass, null);
-        myPassDialog.setContentView(inflate);
-        myPassDialog.setCancelable(false);
-
-        Window window = myPassDialog.getWindow();
-        window.setGravity(Gravity.CENTER);
-        DisplayMetrics dm = getResources().getDisplayMetrics();
-        WindowManager.LayoutParams params = window.getAttributes();
-        params.width = (int) (dm.widthPixels * 0.8);
-        window.setAttributes(params);
-
-        ImageView ivDialogPassCancel = inflate.findViewById(R.id.ivDialogPassCancel);
-        dialogRight = inflate.findViewById(R.id.ivDialogPassRight);
-        dialogTitle = inflate.findViewById(R.id.ivDialogPassTitle);
-        dialogText = inflate.findViewById(R.id.tvDialogPassText);
-        ivDialogPassCancel.setOnClickListener(this);
-        dialogRight.setOnClickListener(this);
-    }
-
-    private void showResult(int title, int text, int right) {
-        dialogTitle.setImageResource(title);
-        dialogText.setText(text);
-        dialogRight.setImageResource(right);
-        myPassDialog.show();
     }
 
     private void startTime() {

@@ -1,19 +1,12 @@
 package flc.ast.activity;
 
-import android.app.Dialog;
 import android.os.Handler;
-import android.util.DisplayMetrics;
-import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.stark.game.yibi.YibiGridView;
 
 import flc.ast.BaseAc;
+import flc.ast.PassDialog;
 import flc.ast.databinding.ActivityGame2Binding;
 
 import stark.common.basic.utils.SPUtil;
@@ -32,9 +25,7 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> {
     private Handler mHandler;
     private int level = 0;
     private boolean isPass = false;
-    private Dialog myPassDialog;
-    private ImageView dialogTitle, dialogRight;
-    private TextView dialogText;
+    private PassDialog myPassDialog;
 
     private int time = 60000;
     private final Runnable mTaskUpdateTime = new Runnable() {
@@ -46,7 +37,7 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> {
             if (time <= 0) {
                 stopTime();
                 isPass = false;
-                showResult(R.drawable.tc_sb, R.string.game_pass_def_text, R.drawable.an_4);
+                myPassDialog.showResult(R.drawable.tc_sb, R.string.game_pass_def_text, R.drawable.an_4);
             }
         }
     };
@@ -64,7 +55,7 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> {
                 finish();
             }
         });
-        passDialog();
+        myPassDialog = new PassDialog(mContext, this);
     }
 
     @Override
@@ -79,38 +70,10 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> {
                 if (SPUtil.getInt(mContext, UNLOCK_KEY, 1) < level + 2) {
                     SPUtil.putInt(mContext, UNLOCK_KEY, level + 2);
                 }
-                showResult(R.drawable.tc_gg, R.string.game_pass_suc_text, R.drawable.an_3);
+                myPassDialog.showResult(R.drawable.tc_gg, R.string.game_pass_suc_text, R.drawable.an_3);
             }
         });
         updateLevelData();
-    }
-
-    private void passDialog() {
-        myPassDialog = new Dialog(mContext, R.style.DialogStyle);
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_pass, null);
-        myPassDialog.setContentView(inflate);
-        myPassDialog.setCancelable(false);
-
-        Window window = myPassDialog.getWindow();
-        window.setGravity(Gravity.CENTER);
-        DisplayMetrics dm = getResources().getDisplayMetrics();
-        WindowManager.LayoutParams params = window.getAttributes();
-        params.width = (int) (dm.widthPixels * 0.8);
-        window.setAttributes(params);
-
-        ImageView ivDialogPassCancel = inflate.findViewById(R.id.ivDialogPassCancel);
-        dialogRight = inflate.findViewById(R.id.ivDialogPassRight);
-        dialogTitle = inflate.findViewById(R.id.ivDialogPassTitle);
-        dialogText = inflate.findViewById(R.id.tvDialogPassText);
-        ivDialogPassCancel.setOnClickListener(this);
-        dialogRight.setOnClickListener(this);
-    }
-
-    private void showResult(int title, int text, int right) {
-        dialogTitle.setImageResource(title);
-        dialogText.setText(text);
-        dialogRight.setImageResource(right);
-        myPassDialog.show();
     }
 
     private void startTime() {
