@@ -36,6 +36,12 @@ public class Game5ActivityTest {
         return (boolean[]) field.get(view);
     }
 
+    private static void tap(CrazyBombView view, int box) {
+        float x = (box % 5 + 0.5f) * view.getWidth() / 5, y = (box / 5 + 0.5f) * view.getHeight() / 5;
+        touch(view, MotionEvent.ACTION_DOWN, x, y);
+        touch(view, MotionEvent.ACTION_UP, x, y);
+    }
+
     @Test
     public void settingsWheelStoresTheCountAndPauseHaltsTheClock() throws Exception {
         Game5Activity activity = Robolectric.buildActivity(Game5Activity.class).setup().get();
@@ -69,16 +75,18 @@ public class Game5ActivityTest {
     }
 
     @Test
-    public void bombBoxShowsTheResultAfter800msAndReplayRestarts() throws Exception {
+    public void afterEverySafeBoxABombBoxShowsTheResultAfter800ms() throws Exception {
         Game5Activity activity = Robolectric.buildActivity(Game5Activity.class).setup().get();
         CrazyBombView view = activity.findViewById(R.id.cbvView);
-        int box = 0;
-        while (!bombs(view)[box]) {
-            box++;
+        int bomb = 0;
+        for (int box = 0; box < 25; box++) {
+            if (bombs(view)[box]) {
+                bomb = box;
+            } else {
+                tap(view, box);
+            }
         }
-        float x = (box % 5 + 0.5f) * view.getWidth() / 5, y = (box / 5 + 0.5f) * view.getHeight() / 5;
-        touch(view, MotionEvent.ACTION_DOWN, x, y);
-        touch(view, MotionEvent.ACTION_UP, x, y);
+        tap(view, bomb);
         idle(700);
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         idle(100);

@@ -105,6 +105,27 @@ public class InfoTest {
     }
 
     @Test
+    public void moreListShowsAndChangesTheInfoTabsCollection() {
+        startHome();
+        waitFor(() -> binding.rvInfo.getAdapter().getItemCount() == 5);
+        row(binding.rvInfo, 1).findViewById(R.id.ivInfoItemColl).performClick();
+        binding.tvInfoMore.performClick();
+        InfoMoreActivity more = Robolectric.buildActivity(InfoMoreActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView list = more.findViewById(R.id.rvInfoMore);
+        waitFor(() -> list.getAdapter().getItemCount() == 6);
+        InfoAdapter adapter = (InfoAdapter) list.getAdapter();
+        assertTrue(adapter.getItem(1).isSelected());
+
+        row(list, 1).findViewById(R.id.ivInfoItemColl).performClick();
+        assertFalse(adapter.getItem(1).isSelected());
+        assertFalse(SPUtil.getString(more, "MY_COLL", "").contains(adapter.getItem(1).getUrl()));
+        row(list, 0).findViewById(R.id.ivInfoItemColl).performClick();
+        assertTrue(adapter.getItem(0).isSelected());
+        assertTrue(SPUtil.getString(more, "MY_COLL", "").contains(adapter.getItem(0).getUrl()));
+    }
+
+    @Test
     public void dataTileOpensTheMoreListOfItsTag() {
         startHome();
         binding.ivInfoData1.performClick();

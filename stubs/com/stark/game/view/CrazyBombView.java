@@ -70,14 +70,9 @@ public class CrazyBombView extends View {
         opened[box] = true;
         invalidate();
         over = bombs[box];
-        int closedSafe = 0;
-        for (int i = 0; i < bombs.length; i++) {
-            closedSafe += !bombs[i] && !opened[i] ? 1 : 0;
-        }
         if (listener != null) {
-            listener.onClickBox(bombs[box]);
-            if (!over && closedSafe == 0) {
-                over = true;
+            listener.onClickBox(over);
+            if (over) {
                 listener.onGameOver();
             }
         }
