@@ -78,9 +78,10 @@ public class Game5ActivityTest {
     public void afterEverySafeBoxABombBoxShowsTheResultAfter800ms() throws Exception {
         Game5Activity activity = Robolectric.buildActivity(Game5Activity.class).setup().get();
         CrazyBombView view = activity.findViewById(R.id.cbvView);
+        boolean[] bombs = bombs(view);
         int bomb = 0;
-        for (int box = 0; box < 25; box++) {
-            if (bombs(view)[box]) {
+        for (int box = 0; box < bombs.length; box++) {
+            if (bombs[box]) {
                 bomb = box;
             } else {
                 tap(view, box);
