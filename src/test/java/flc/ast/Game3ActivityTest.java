@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.stark.game2048.lib.manager.GameStateManager;
 import com.stark.game2048.lib.view.CellEntity;
@@ -47,6 +48,20 @@ public class Game3ActivityTest {
 
     private static int cell(GameView view, int index) {
         return view.getCurrentProcess().get(index).value;
+    }
+
+    /** Undo leaves the board as it is: the history is empty. */
+    private static void assertNothingToUndo(Game3Activity activity, GameView view) {
+        View revoke = activity.findViewById(R.id.tvGame3Revoke);
+        assertFalse(revoke.isEnabled());
+        int[] board = new int[16];
+        for (int i = 0; i < 16; i++) {
+            board[i] = cell(view, i);
+        }
+        revoke.performClick();
+        for (int i = 0; i < 16; i++) {
+            assertEquals(board[i], cell(view, i));
+        }
     }
 
     /** Drops what a new process would not have: the history's static collections. */
@@ -93,6 +108,11 @@ public class Game3ActivityTest {
             assertEquals(saved.get(i).value, cell(resumed, i));
         }
         assertEquals("4", text(again, R.id.tvGame3NowScore));
+
+        firstRow(resumed, 2, 2, 0, 0);
+        swipeLeft(resumed);
+        again.findViewById(R.id.tvGame3Replay).performClick();
+        assertNothingToUndo(again, resumed);
     }
 
     @Test
@@ -105,5 +125,6 @@ public class Game3ActivityTest {
         assertEquals("1", text(activity, R.id.tvGame3CompNum));
         dialogRight();
         assertEquals("0", text(activity, R.id.tvGame3NowScore));
+        assertNothingToUndo(activity, view);
     }
 }

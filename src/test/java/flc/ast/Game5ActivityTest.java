@@ -7,6 +7,7 @@ import static flc.ast.TestUtil.text;
 import static flc.ast.TestUtil.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -92,6 +94,22 @@ public class Game5ActivityTest {
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         idle(100);
         assertEquals(activity.getString(R.string.game_pass_boom_text1), dialogText());
+    }
+
+    @Test
+    public void leavingBeforeTheResultShowsNoDialog() throws Exception {
+        ActivityController<Game5Activity> controller = Robolectric.buildActivity(Game5Activity.class).setup();
+        CrazyBombView view = controller.get().findViewById(R.id.cbvView);
+        boolean[] bombs = bombs(view);
+        int bomb = 0;
+        while (!bombs[bomb]) {
+            bomb++;
+        }
+        tap(view, bomb);
+        controller.get().findViewById(R.id.ivGame5Back).performClick();
+        controller.pause().stop().destroy();
+        idle(800);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

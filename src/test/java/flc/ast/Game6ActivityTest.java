@@ -78,6 +78,20 @@ public class Game6ActivityTest {
         assertEquals(3, view.E.size());
     }
 
+    @Test
+    public void aNewLayoutReloadsTheLevelWithOneClock() {
+        Game6Activity activity = start();
+        JfczView view = activity.findViewById(R.id.jfczView);
+        int width = view.getWidth(), height = view.getHeight();
+        view.layout(0, 0, 0, 0);
+        view.layout(0, 0, width, height);
+        idle(10);
+        for (int i = 0; i < 3; i++) {
+            idle(1000);
+        }
+        assertEquals("00:57", text(activity, R.id.tvGame6Time));
+    }
+
     private static Game6Activity startAndFail() {
         Game6Activity activity = start();
         JfczView view = activity.findViewById(R.id.jfczView);

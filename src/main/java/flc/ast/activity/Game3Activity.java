@@ -172,6 +172,8 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
                 break;
             case R.id.tvGame3Replay://重玩
                 mDataBinding.gameView.resetGame();
+                mGameStateManager.clear();
+                mDataBinding.tvGame3Revoke.setEnabled(false);
                 break;
             case R.id.tvDialogBackLeft:
                 myBackDialog.dismiss();
@@ -190,8 +192,11 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
                 break;
             case R.id.ivDialogPassRight:
                 myPassDialog.dismiss();
-                // The right-hand button restarts the board after both a pass and a failure.
+                // The right-hand button restarts the board after both a pass and a failure, and
+                // undo cannot reach the finished board.
                 mDataBinding.gameView.resetGame();
+                mGameStateManager.clear();
+                mDataBinding.tvGame3Revoke.setEnabled(false);
                 break;
         }
     }

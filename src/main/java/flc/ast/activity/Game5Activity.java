@@ -77,9 +77,8 @@ public class Game5Activity extends BaseAc<ActivityGame5Binding> {
                 if (success) {
                     stopTime();
                     mDataBinding.g.setVisibility(View.VISIBLE);
-                    // This is posted on a new Handler rather than mHandler, so stopTime() does not
-                    // remove this runnable.
-                    new Handler().postDelayed(new Runnable() {
+                    // stopTime() removes only the tick, not this runnable. onDestroy drops it.
+                    mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             dialogTitle.setImageResource(R.drawable.tc_js);
@@ -283,7 +282,7 @@ public class Game5Activity extends BaseAc<ActivityGame5Binding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Drops a queued tick so the runnable no longer touches the views after destroy.
-        stopTime();
+        // Drops a queued tick and a pending result so neither touches the views after destroy.
+        mHandler.removeCallbacksAndMessages(null);
     }
 }

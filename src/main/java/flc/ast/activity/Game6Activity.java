@@ -169,8 +169,8 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
             mDataBinding.d.setText(String.valueOf(level * 1000));
         }
 
-        // Every loaded level restarts the countdown from 60 s, so the timer must not already be
-        // running here (see startTime).
+        // Every loaded level restarts the countdown from 60 s with a single tick chain.
+        stopTime();
         time = 60000;
         startTime();
 

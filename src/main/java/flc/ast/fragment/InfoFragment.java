@@ -229,7 +229,7 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
             List<MyCollBean> collList=GsonUtils.fromJson(collListStr, new TypeToken<List<MyCollBean>>() {
             }.getType());
             if (collList!=null&&collList.size()>0) {
-                for (int i = 0; i < collList.size(); i++) {
+                for (int i = collList.size() - 1; i >= 0; i--) {
                     if (collList.get(i).url.equals(url)) {
                         collList.remove(i);
                     }
