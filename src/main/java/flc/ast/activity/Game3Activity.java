@@ -46,8 +46,7 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
 
     @Override
     public int onCreate() {
-        return R
-                .layout.activity_game3;
+        return R.layout.activity_game3;
     }
 
     @Override
@@ -242,7 +241,7 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
         myBackDialog.setCancelable(false);
         Window window = myBackDialog.getWindow();
         window.setGravity(Gravity.CENTER);
-        DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams attr = window.getAttributes();
         // The dialog takes 80% of the screen width, e.g. 1080 px wide gives 864 px.
         attr.width = (int) (displayMetrics.widthPixels * 0.80);
@@ -266,7 +265,7 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
         myPassDialog.setCancelable(false);
         Window window = myPassDialog.getWindow();
         window.setGravity(Gravity.CENTER);
-        DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams attr = window.getAttributes();
         attr.width = (int) (displayMetrics.widthPixels * 0.80);
         window.setAttributes(attr);

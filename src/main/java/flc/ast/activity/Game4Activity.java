@@ -59,7 +59,7 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
     @Override
     public void initData() {
         mHandler = new Handler();
-        goNextBreak();
+        goNextLevel();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
         myPassDialog.setCancelable(false);
         Window window = myPassDialog.getWindow();
         window.setGravity(Gravity.CENTER);
-        DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams attr = window.getAttributes();
         attr.width = (int) (displayMetrics.widthPixels * 0.80);
         window.setAttributes(attr);
@@ -98,7 +98,7 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
         dialogRight.setOnClickListener(this);
     }
 
-    private void goNextBreak() {
+    private void goNextLevel() {
         hasComplete = false;
         mDataBinding.shuDuView.b();
         int[][] number = a.a(ShuDuLevel.EASY);
@@ -137,7 +137,7 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
                         SPUtil.putInt(mContext, "GAME4_MAX_SCORE", level);
                     }
 
-                    goNextBreak();
+                    goNextLevel();
                 } else {
                     stopTime();
                     mDataBinding.shuDuView.setNewNumber(0);
@@ -182,7 +182,7 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
                     SPUtil.putInt(mContext, "GAME4_MAX_SCORE", level);
                 }
 
-                goNextBreak();
+                goNextLevel();
             } else {
                 ToastUtils.showShort(R.string.game_complete_cur_pass_first);
             }

@@ -155,8 +155,7 @@ public class Game5Activity extends BaseAc<ActivityGame5Binding> {
             list.add(String.valueOf(i + 1));
         }
 
-        a wheelListAdapter = new a(list);
-        wheelView.setAdapter(wheelListAdapter);
+        wheelView.setAdapter(new a(list));
     }
 
     /**

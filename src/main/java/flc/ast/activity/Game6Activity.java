@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.os.Handler;
 import android.util.DisplayMetrics;
@@ -159,12 +158,12 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
 
         // The best result is stored as a level index, not as points, so a stored 3 is shown as
         // 3000.
-        int game00Level = SPUtil.getInt(mContext, "GAME6_MAX_SCORE", 0);
-        mDataBinding.d.setText(String.valueOf(game00Level * 1000));
+        int maxLevel = SPUtil.getInt(mContext, "GAME6_MAX_SCORE", 0);
+        mDataBinding.d.setText(String.valueOf(maxLevel * 1000));
         mDataBinding.c.setText(getString(R.string.level_left_text) + (level + 1) + getString(R.string.level_right_text));
         // Because of >=, reaching the stored level again rewrites the same value. A first run at
         // level 0 stores 0.
-        if (level >= game00Level) {
+        if (level >= maxLevel) {
             SPUtil.putInt(mContext, "GAME6_MAX_SCORE", level);
             mDataBinding.d.setText(String.valueOf(level * 1000));
         }
@@ -236,16 +235,16 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
                     for (int i = 0; i < size; i++) {
                         b item = mDataBinding.b.E.get(i);
                         if (item.f != null) {
-                            ((ValueAnimator) item.f.c).start();
-                            ((ValueAnimator) item.f.c).setCurrentPlayTime(item.f.d);
+                            item.f.c.start();
+                            item.f.c.setCurrentPlayTime(item.f.d);
                         }
                     }
                     int size1 = mDataBinding.b.D.size();
                     for (int j = 0; j < size1; j++) {
                         b item = mDataBinding.b.D.get(j);
                         if (item.f != null) {
-                            ((ValueAnimator) item.f.c).start();
-                            ((ValueAnimator) item.f.c).setCurrentPlayTime(item.f.d);
+                            item.f.c.start();
+                            item.f.c.setCurrentPlayTime(item.f.d);
                         }
                     }
                     startTime();
@@ -259,16 +258,16 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
                     for (int i = 0; i < size; i++) {
                         b item = mDataBinding.b.E.get(i);
                         if (item.f != null) {
-                            item.f.d = ((ValueAnimator) item.f.c).getCurrentPlayTime();
-                            ((ValueAnimator) item.f.c).cancel();
+                            item.f.d = item.f.c.getCurrentPlayTime();
+                            item.f.c.cancel();
                         }
                     }
                     int size1 = mDataBinding.b.D.size();
                     for (int i = 0; i < size1; i++) {
                         b item = mDataBinding.b.D.get(i);
                         if (item.f != null) {
-                            item.f.d = ((ValueAnimator) item.f.c).getCurrentPlayTime();
-                            ((ValueAnimator) item.f.c).cancel();
+                            item.f.d = item.f.c.getCurrentPlayTime();
+                            item.f.c.cancel();
                         }
                     }
                     stopTime();

@@ -42,14 +42,14 @@ public class CollAdapter extends StkProviderMultiAdapter<MyCollBean> {
         public void convert(@NonNull BaseViewHolder helper, Object data) {
             // The cast assumes the list holds only MyCollBean items; any other type throws
             // ClassCastException here.
-            MyCollBean order = (MyCollBean) data;
+            MyCollBean bean = (MyCollBean) data;
             Glide.with(getContext())
-                .load(order.thumbUrl)
+                .load(bean.thumbUrl)
                 .into((ImageView) helper.getView(R.id.ivCollItemImg));
-            helper.setText(R.id.tvCollItemName, order.getName());
-            helper.setText(R.id.tvCollItemDate, dateTime(order.createAt));
+            helper.setText(R.id.tvCollItemName, bean.getName());
+            helper.setText(R.id.tvCollItemDate, dateTime(bean.createAt));
             // Both branches set the icon, so a recycled row never keeps the previous item's state.
-            if (order.selected) {
+            if (bean.selected) {
                 helper.setImageResource(R.id.ivCollItemColl, R.drawable.an_sc1);
             } else {
                 helper.setImageResource(R.id.ivCollItemColl, R.drawable.an_sc1a);

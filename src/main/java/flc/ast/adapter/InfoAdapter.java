@@ -41,14 +41,14 @@ public class InfoAdapter extends StkProviderMultiAdapter<StkResBean> {
         public void convert(@NonNull BaseViewHolder helper, Object data) {
             // The cast assumes the list holds only StkResBean items; any other type throws
             // ClassCastException here.
-            StkResBean order = (StkResBean) data;
+            StkResBean bean = (StkResBean) data;
             Glide.with(getContext())
-                .load(order.getThumbUrl())
+                .load(bean.getThumbUrl())
                 .into((ImageView) helper.getView(R.id.ivInfoItemImg));
-            helper.setText(R.id.tvInfoItemName, order.getName());
-            helper.setText(R.id.tvInfoItemDate, dateTime(order.getCreateAt()));
+            helper.setText(R.id.tvInfoItemName, bean.getName());
+            helper.setText(R.id.tvInfoItemDate, dateTime(bean.getCreateAt()));
             // Both branches set the icon, so a recycled row never keeps the previous item's state.
-            if (order.isSelected()) {
+            if (bean.isSelected()) {
                 helper.setImageResource(R.id.ivInfoItemColl, R.drawable.an_sc1);
             } else {
                 helper.setImageResource(R.id.ivInfoItemColl, R.drawable.an_sc1a);

@@ -43,15 +43,14 @@ public class SelLevelAdapter extends StkProviderMultiAdapter<Integer> {
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object data) {
-            Integer incItem = (Integer) data;
             // Defaults to 1 when nothing is stored, so the first level is always open.
             final int maxUnlockLevel = SPUtil.getInt(getContext(), levelKey, 1);
             // The level number comes from the row position; the item value is not read.
-            int al = helper.getPosition() + 1;
-            al += levelOffset * 30;
+            int level = helper.getPosition() + 1;
+            level += levelOffset * 30;
             // Locked levels show no number and use the icon_gq image.
-            if (al <= maxUnlockLevel) {
-                helper.setText(R.id.tvSelLevelItemText, al + "");
+            if (level <= maxUnlockLevel) {
+                helper.setText(R.id.tvSelLevelItemText, level + "");
                 helper.setImageResource(R.id.ivSelLevelItemImg, R.drawable.icon_gq2);
             } else {
                 helper.setText(R.id.tvSelLevelItemText, "");

@@ -190,22 +190,18 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
     private void addColl(StkResBean bean) {
         showDialog(getString(R.string.add_coll_ing));
         List<MyCollBean> addCollList = new ArrayList<>();
-        MyCollBean myCollBean = new MyCollBean(bean.getName(),bean.getThumbUrl(),bean.getCreateAt(),bean.getUrl(),true);
-        addCollList.add(myCollBean);
+        addCollList.add(new MyCollBean(bean.getName(),bean.getThumbUrl(),bean.getCreateAt(),bean.getUrl(),true));
         String collListStr = SPUtil.getString(mContext, "MY_COLL", "");
         if (TextUtils.isEmpty(collListStr)) {
-            String addListStr = GsonUtils.toJson(addCollList);
-            SPUtil.putString(mContext, "MY_COLL", addListStr);
+            SPUtil.putString(mContext, "MY_COLL", GsonUtils.toJson(addCollList));
         } else{
             List<MyCollBean> collList=GsonUtils.fromJson(collListStr, new TypeToken<List<MyCollBean>>() {
             }.getType());
             if (collList!=null&&collList.size()>0) {
                 collList.addAll(addCollList);
-                String addListStr = GsonUtils.toJson(collList);
-                SPUtil.putString(mContext, "MY_COLL", addListStr);
+                SPUtil.putString(mContext, "MY_COLL", GsonUtils.toJson(collList));
             } else{
-                String addListStr = GsonUtils.toJson(addCollList);
-                SPUtil.putString(mContext, "MY_COLL", addListStr);
+                SPUtil.putString(mContext, "MY_COLL", GsonUtils.toJson(addCollList));
             }
         }
 
@@ -234,8 +230,7 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
                         collList.remove(i);
                     }
                 }
-                String colStr = GsonUtils.toJson(collList);
-                SPUtil.putString(mContext, "MY_COLL", colStr);
+                SPUtil.putString(mContext, "MY_COLL", GsonUtils.toJson(collList));
             }
         }
         new Handler().postDelayed(new Runnable() {
