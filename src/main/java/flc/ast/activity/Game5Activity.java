@@ -47,14 +47,14 @@ public class Game5Activity extends BaseAc<ActivityGame5Binding> {
         @Override
         public void run() {
             time -= 1000;
-            mDataBinding.f.setText(TimeUtil.getMmss(time));
-            mDataBinding.d.setProgress(time);
+            mDataBinding.tvGame5Time.setText(TimeUtil.getMmss(time));
+            mDataBinding.sbGame5Time.setProgress(time);
             // The next tick is queued before the zero check so that stopTime() below can remove
             // it. If the check ran before this repost, the countdown would keep going past zero.
             mHandler.postDelayed(this, 1000);
             if (time <= 0) {
                 stopTime();
-                mDataBinding.g.setVisibility(View.VISIBLE);
+                mDataBinding.tvGame5View.setVisibility(View.VISIBLE);
                 dialogTitle.setImageResource(R.drawable.tc_js);
                 dialogText.setText(R.string.game_pass_boom_text2);
                 dialogRight.setImageResource(R.drawable.an_4);
@@ -71,12 +71,12 @@ public class Game5Activity extends BaseAc<ActivityGame5Binding> {
     private void initGame() {
         // On a successful box click the timer stops at once, and the result dialog follows 800 ms
         // later.
-        mDataBinding.a.setListener(new CrazyBombView.c() {
+        mDataBinding.cbvView.setListener(new CrazyBombView.c() {
             @Override
             public void onClickBox(boolean success) {
                 if (success) {
                     stopTime();
-                    mDataBinding.g.setVisibility(View.VISIBLE);
+                    mDataBinding.tvGame5View.setVisibility(View.VISIBLE);
                     // stopTime() removes only the tick, not this runnable. onDestroy drops it.
                     mHandler.postDelayed(new Runnable() {
                         @Override
@@ -177,27 +177,27 @@ public class Game5Activity extends BaseAc<ActivityGame5Binding> {
         mHandler = new Handler();
         // Matches the starting value of time, so progress begins full and falls to 0 with the
         // countdown.
-        mDataBinding.d.setMax(60000);
+        mDataBinding.sbGame5Time.setMax(60000);
         startTime();
         initGame();
 
         // This is the count saved from the settings wheel. It is 1 when nothing has been saved
         // yet.
         int game5Count = SPUtil.getInt(mContext, "GAME5_COUNT", 1);
-        mDataBinding.a.setBombCount(game5Count);
+        mDataBinding.cbvView.setBombCount(game5Count);
     }
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivGame5Back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivGame5Settings.setOnClickListener(this);
+        mDataBinding.tvGame5Stop.setOnClickListener(this);
+        mDataBinding.tvGame5View.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -219,10 +219,10 @@ public class Game5Activity extends BaseAc<ActivityGame5Binding> {
             // begin at 0 and end on its first tick.
             case R.id.ivDialogPassRight:
                 myPassDialog.dismiss();
-                mDataBinding.a.b();
+                mDataBinding.cbvView.b();
                 isStop = false;
-                mDataBinding.e.setText(R.string.stop_game);
-                mDataBinding.g.setVisibility(View.GONE);
+                mDataBinding.tvGame5Stop.setText(R.string.stop_game);
+                mDataBinding.tvGame5View.setVisibility(View.GONE);
                 time = 60000;
                 startTime();
                 break;
@@ -230,8 +230,8 @@ public class Game5Activity extends BaseAc<ActivityGame5Binding> {
             // it.
             case R.id.ivGame5Settings:
                 isStop = true;
-                mDataBinding.e.setText(R.string.start_game);
-                mDataBinding.g.setVisibility(View.VISIBLE);
+                mDataBinding.tvGame5Stop.setText(R.string.start_game);
+                mDataBinding.tvGame5View.setVisibility(View.VISIBLE);
                 stopTime();
 
                 int game5Count = SPUtil.getInt(mContext, "GAME5_COUNT", 1);
@@ -242,8 +242,8 @@ public class Game5Activity extends BaseAc<ActivityGame5Binding> {
             case R.id.tvDialogSettingsCancel:
                 mySettingsDialog.dismiss();
                 isStop = false;
-                mDataBinding.e.setText(R.string.stop_game);
-                mDataBinding.g.setVisibility(View.GONE);
+                mDataBinding.tvGame5Stop.setText(R.string.stop_game);
+                mDataBinding.tvGame5View.setVisibility(View.GONE);
                 startTime();
                 break;
             case R.id.tvDialogSettingsRight:
@@ -251,12 +251,12 @@ public class Game5Activity extends BaseAc<ActivityGame5Binding> {
                 // round restarts with a full 60 s.
                 int num = wheelView.getCurrentItem() + 1;
                 SPUtil.putInt(mContext, "GAME5_COUNT", num);
-                mDataBinding.a.setBombCount(num);
+                mDataBinding.cbvView.setBombCount(num);
                 mySettingsDialog.dismiss();
-                mDataBinding.a.b();
+                mDataBinding.cbvView.b();
                 isStop = false;
-                mDataBinding.e.setText(R.string.stop_game);
-                mDataBinding.g.setVisibility(View.GONE);
+                mDataBinding.tvGame5Stop.setText(R.string.stop_game);
+                mDataBinding.tvGame5View.setVisibility(View.GONE);
                 time = 60000;
                 startTime();
                 break;
@@ -265,13 +265,13 @@ public class Game5Activity extends BaseAc<ActivityGame5Binding> {
                 // button text.
                 if (isStop) {
                     isStop = false;
-                    mDataBinding.e.setText(R.string.stop_game);
-                    mDataBinding.g.setVisibility(View.GONE);
+                    mDataBinding.tvGame5Stop.setText(R.string.stop_game);
+                    mDataBinding.tvGame5View.setVisibility(View.GONE);
                     startTime();
                 } else {
                     isStop = true;
-                    mDataBinding.e.setText(R.string.start_game);
-                    mDataBinding.g.setVisibility(View.VISIBLE);
+                    mDataBinding.tvGame5Stop.setText(R.string.start_game);
+                    mDataBinding.tvGame5View.setVisibility(View.VISIBLE);
                     stopTime();
                 }
                 break;

@@ -52,7 +52,7 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
         @Override
         public void run() {
             time -= 1000;
-            mDataBinding.g.setText(TimeUtil.getMmss(time));
+            mDataBinding.tvGame6Time.setText(TimeUtil.getMmss(time));
             mHandler.postDelayed(this, 1000);
             if (time <= 0) {
                 stopTime();
@@ -71,7 +71,7 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
     }
 
     private void initGame() {
-        mDataBinding.b.setInitListener(new JfczInitListener() {
+        mDataBinding.jfczView.setInitListener(new JfczInitListener() {
             @Override
             public void onInit(int maxPointCount) {
                 // The provider is created only once. Later init calls just update maxPointCount
@@ -83,7 +83,7 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
                 updateLevelData(level);
             }
         });
-        mDataBinding.b.setOnGameFinishedListener(new OnGameFinished() {
+        mDataBinding.jfczView.setOnGameFinishedListener(new OnGameFinished() {
             @Override
             public void onFail() {
                 stopTime();
@@ -149,23 +149,23 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
             ToastUtils.showShort(R.string.no_level_data);
             return false;
         }
-        mDataBinding.b.setCount(jfczLevelData.initCount, jfczLevelData.restCount);
-        mDataBinding.b.setRotateSpeed(jfczLevelData.rotateSpeed);
-        mDataBinding.b.setBiuSpeed(jfczLevelData.biuSpeed);
+        mDataBinding.jfczView.setCount(jfczLevelData.initCount, jfczLevelData.restCount);
+        mDataBinding.jfczView.setRotateSpeed(jfczLevelData.rotateSpeed);
+        mDataBinding.jfczView.setBiuSpeed(jfczLevelData.biuSpeed);
         // The score is level * 1000 with a 0-based level, so level 2 shows 2000. The label shows
         // level + 1, which is 3 in that case.
-        mDataBinding.e.setText(String.valueOf(level * 1000));
+        mDataBinding.tvGame6NowScore.setText(String.valueOf(level * 1000));
 
         // The best result is stored as a level index, not as points, so a stored 3 is shown as
         // 3000.
         int maxLevel = SPUtil.getInt(mContext, "GAME6_MAX_SCORE", 0);
-        mDataBinding.d.setText(String.valueOf(maxLevel * 1000));
-        mDataBinding.c.setText(getString(R.string.level_left_text) + (level + 1) + getString(R.string.level_right_text));
+        mDataBinding.tvGame6MaxScore.setText(String.valueOf(maxLevel * 1000));
+        mDataBinding.tvGame6Level.setText(getString(R.string.level_left_text) + (level + 1) + getString(R.string.level_right_text));
         // Because of >=, reaching the stored level again rewrites the same value. A first run at
         // level 0 stores 0.
         if (level >= maxLevel) {
             SPUtil.putInt(mContext, "GAME6_MAX_SCORE", level);
-            mDataBinding.d.setText(String.valueOf(level * 1000));
+            mDataBinding.tvGame6MaxScore.setText(String.valueOf(level * 1000));
         }
 
         // Every loaded level restarts the countdown from 60 s with a single tick chain.
@@ -184,13 +184,13 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivGame6Back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.tvGame6Stop.setOnClickListener(this);
         passDialog();
     }
 
@@ -213,8 +213,8 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
                 } else {
                     // On a retry, stopTime() runs before startTime() so only one tick chain
                     // exists, and time is reset to a full 60 s.
-                    mDataBinding.b.a();
-                    mDataBinding.b.d(true);
+                    mDataBinding.jfczView.a();
+                    mDataBinding.jfczView.d(true);
 
                     stopTime();
                     time = 60000;
@@ -227,21 +227,21 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
                 // pause.
                 if (isStop) {
                     isStop = false;
-                    mDataBinding.f.setText(R.string.stop_game);
-                    mDataBinding.b.A = true;
-                    int size = mDataBinding.b.E.size();
+                    mDataBinding.tvGame6Stop.setText(R.string.stop_game);
+                    mDataBinding.jfczView.A = true;
+                    int size = mDataBinding.jfczView.E.size();
                     // start() begins at play time 0, so setCurrentPlayTime must follow it to
                     // continue from the saved point.
                     for (int i = 0; i < size; i++) {
-                        b item = mDataBinding.b.E.get(i);
+                        b item = mDataBinding.jfczView.E.get(i);
                         if (item.f != null) {
                             item.f.c.start();
                             item.f.c.setCurrentPlayTime(item.f.d);
                         }
                     }
-                    int size1 = mDataBinding.b.D.size();
+                    int size1 = mDataBinding.jfczView.D.size();
                     for (int j = 0; j < size1; j++) {
-                        b item = mDataBinding.b.D.get(j);
+                        b item = mDataBinding.jfczView.D.get(j);
                         if (item.f != null) {
                             item.f.c.start();
                             item.f.c.setCurrentPlayTime(item.f.d);
@@ -252,19 +252,19 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
                     // On pause, each animator's current play time is saved into f.d before
                     // cancel(). Resume seeks back to that stored value.
                     isStop = true;
-                    mDataBinding.f.setText(R.string.start_game);
-                    mDataBinding.b.A = false;
-                    int size = mDataBinding.b.E.size();
+                    mDataBinding.tvGame6Stop.setText(R.string.start_game);
+                    mDataBinding.jfczView.A = false;
+                    int size = mDataBinding.jfczView.E.size();
                     for (int i = 0; i < size; i++) {
-                        b item = mDataBinding.b.E.get(i);
+                        b item = mDataBinding.jfczView.E.get(i);
                         if (item.f != null) {
                             item.f.d = item.f.c.getCurrentPlayTime();
                             item.f.c.cancel();
                         }
                     }
-                    int size1 = mDataBinding.b.D.size();
+                    int size1 = mDataBinding.jfczView.D.size();
                     for (int i = 0; i < size1; i++) {
-                        b item = mDataBinding.b.D.get(i);
+                        b item = mDataBinding.jfczView.D.get(i);
                         if (item.f != null) {
                             item.f.d = item.f.c.getCurrentPlayTime();
                             item.f.c.cancel();

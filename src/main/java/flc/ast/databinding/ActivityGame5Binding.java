@@ -12,23 +12,24 @@ import com.stark.game.view.CrazyBombView;
 
 public abstract class ActivityGame5Binding extends ViewDataBinding {
 
-    public final CrazyBombView a;
-    public final ImageView b;
-    public final ImageView c;
-    public final SeekBar d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
+    public final CrazyBombView cbvView;
+    public final ImageView ivGame5Back;
+    public final ImageView ivGame5Settings;
+    public final SeekBar sbGame5Time;
+    public final TextView tvGame5Stop;
+    public final TextView tvGame5Time;
+    public final TextView tvGame5View;
 
     protected ActivityGame5Binding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-        CrazyBombView a, ImageView b, ImageView c, SeekBar d, TextView e, TextView f, TextView g) {
+        CrazyBombView cbvView, ImageView ivGame5Back, ImageView ivGame5Settings, SeekBar sbGame5Time,
+        TextView tvGame5Stop, TextView tvGame5Time, TextView tvGame5View) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.cbvView = cbvView;
+        this.ivGame5Back = ivGame5Back;
+        this.ivGame5Settings = ivGame5Settings;
+        this.sbGame5Time = sbGame5Time;
+        this.tvGame5Stop = tvGame5Stop;
+        this.tvGame5Time = tvGame5Time;
+        this.tvGame5View = tvGame5View;
     }
 }

@@ -11,23 +11,24 @@ import com.stark.game.jfcz.JfczView;
 
 public abstract class ActivityGame6Binding extends ViewDataBinding {
 
-    public final ImageView a;
-    public final JfczView b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
+    public final ImageView ivGame6Back;
+    public final JfczView jfczView;
+    public final TextView tvGame6Level;
+    public final TextView tvGame6MaxScore;
+    public final TextView tvGame6NowScore;
+    public final TextView tvGame6Stop;
+    public final TextView tvGame6Time;
 
     protected ActivityGame6Binding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-        ImageView a, JfczView b, TextView c, TextView d, TextView e, TextView f, TextView g) {
+        ImageView ivGame6Back, JfczView jfczView, TextView tvGame6Level, TextView tvGame6MaxScore,
+        TextView tvGame6NowScore, TextView tvGame6Stop, TextView tvGame6Time) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.ivGame6Back = ivGame6Back;
+        this.jfczView = jfczView;
+        this.tvGame6Level = tvGame6Level;
+        this.tvGame6MaxScore = tvGame6MaxScore;
+        this.tvGame6NowScore = tvGame6NowScore;
+        this.tvGame6Stop = tvGame6Stop;
+        this.tvGame6Time = tvGame6Time;
     }
 }
